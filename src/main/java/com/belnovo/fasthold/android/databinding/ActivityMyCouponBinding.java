@@ -1,0 +1,129 @@
+package com.belnovo.fasthold.android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.belnovo.fasthold.android.R;
+import com.belnovo.fasthold.android.views.GlobalTitleLayout;
+
+/**
+ * Binds the activity_my_coupon layout: a root LinearLayout holding the title bar and a FrameLayout
+ * placeholder. It declares no variables, so a binding pass has nothing to apply.
+ */
+public class ActivityMyCouponBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    public final FrameLayout placeholder;
+    @NonNull
+    public final GlobalTitleLayout title;
+    @NonNull
+    private final LinearLayout rootLayout;
+    private long mDirtyFlags = -1L;
+
+    static {
+        // These indexes must match the casts in the constructor: slot 0 is the root, 1 the title
+        // and 2 the placeholder.
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.placeholder, 2);
+    }
+
+    public ActivityMyCouponBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        super(bindingComponent, view, 0);
+        // The slot count 3 must be larger than every index mapped above, or mapBindings has no
+        // slot to write that view into.
+        Object[] bindings = mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.placeholder = (FrameLayout) bindings[2];
+        this.title = (GlobalTitleLayout) bindings[1];
+        setRootTag(view);
+        // Marks the binding dirty so the first pass runs. Bit 1 is the only flag this class uses.
+        this.invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            // Nothing is bound here. Resetting to 0 is what makes hasPendingBindings return false
+            // afterwards.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Reports every variable id as set even though nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @NonNull
+    public static ActivityMyCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityMyCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityMyCouponBinding>inflate(inflater, R.layout.activity_my_coupon, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityMyCouponBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityMyCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflates with no parent, so the layout_* attributes of the XML root are not applied. Use
+        // the root overload when the view will be attached.
+        return bind(inflater.inflate(R.layout.activity_my_coupon, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityMyCouponBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityMyCouponBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a view inflated from activity_my_coupon carries this tag. A view from another
+        // layout fails here instead of with a ClassCastException in the constructor.
+        if (!"layout/activity_my_coupon_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityMyCouponBinding(bindingComponent, view);
+    }
+}

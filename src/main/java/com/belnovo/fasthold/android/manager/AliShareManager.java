@@ -1,0 +1,4 @@
+package com.belnovo.fasthold.android.manager;
+
+public class AliShareManager {
+}

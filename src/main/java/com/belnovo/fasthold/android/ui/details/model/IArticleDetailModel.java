@@ -1,0 +1,48 @@
+package com.belnovo.fasthold.android.ui.details.model;
+
+import com.belnovo.fasthold.android.base.BaseLoadListener;
+import com.belnovo.fasthold.android.http.reponse.article.draft.ArticleDetailBean;
+
+/**
+ * Every call is asynchronous, and results arrive only through the listener. memberId is an int
+ * while the open id and user id are strings, so callers pass each identity separately.
+ */
+public interface IArticleDetailModel {
+
+    // 文章评论匿名点赞
+    void anonyPraise(String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener);
+
+    // 文章评论群友点赞 - 取消
+    void cancelMemberPraise(int memberId, String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener);
+
+    // 取消点赞
+    void cancelPraise(String articleId, String memberOpenId, String userId, String type, BaseLoadListener<Object> listener);
+
+    // 文章收藏
+    void collect(int memberId, String articleId, BaseLoadListener<Object> listener);
+
+    // 文章评论发布
+    void createComment(int memberId, String memberOpenId, String comment, String articleId, String userId, BaseLoadListener<Object> listener);
+
+    // 文章详情
+    void detail(String articleId, int memberId, BaseLoadListener<ArticleDetailBean> listener);
+
+    // 文章分享数增加
+    void increaseShares(String articleId, BaseLoadListener<Object> listener);
+
+    // 文章评论群友点赞
+    void memberPraise(int memberId, String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener);
+
+    // 点赞
+    void praise(String articleId, String memberOpenId, String userId, String type, BaseLoadListener<Object> listener);
+
+    // 文章阅读数增加
+    void read(String articleId, int memberId, String userId, BaseLoadListener<Object> listener);
+
+    // 取消文章收藏
+    void removeCollect(int memberId, String articleId, BaseLoadListener<Object> listener);
+
+    // 删除文章评论
+    void removeComment(int memberId, String commentId, BaseLoadListener<Object> listener);
+
+}

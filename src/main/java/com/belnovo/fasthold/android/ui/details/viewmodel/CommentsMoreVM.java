@@ -1,0 +1,192 @@
+package com.belnovo.fasthold.android.ui.details.viewmodel;
+
+import com.belnovo.fasthold.android.base.BaseLoadListener;
+import com.belnovo.fasthold.android.http.reponse.article.comment.CommentsMorePagingBean;
+import com.belnovo.fasthold.android.ui.details.model.ICommentsMoreModel;
+import com.belnovo.fasthold.android.ui.details.model.impl.CommentsMoreModelImpl;
+import com.belnovo.fasthold.android.ui.details.view.ICommentsMoreView;
+
+/**
+ * ViewModel 层：文章评论页
+ */
+public class CommentsMoreVM {
+
+    /**
+     * This follows the same forwarding pattern as ArticleDetailVM, limited to comment praise,
+     * deletion and paging. loadStart and loadComplete are left empty.
+     */
+    private ICommentsMoreView iView;
+    private ICommentsMoreModel iModel;
+
+    /**
+     * 构造函数
+     * @param iView 文章评论页view
+     */
+    public CommentsMoreVM(ICommentsMoreView iView) {
+        this.iView = iView;
+        // The model is always CommentsMoreModelImpl.
+        this.iModel = new CommentsMoreModelImpl();
+    }
+
+    //-----------------------------------------------------点赞-----------------------------------------------------
+
+    /**
+     * 匿名点赞
+     * @param articleId         文章Id
+     * @param commentId         评论Id
+     * @param memberId          用户Id
+     */
+    public void anonyPraise(String articleId, String commentId, String memberId) {
+        iModel.anonyPraise(articleId, commentId, memberId,new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object bean) {
+                iView.showAnonyPraiseSuccessView("评论点赞成功");
+            }
+
+            @Override
+            public void loadFailure(String message) {
+                iView.showAnonyPraiseFaileView(message);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 取消评论点赞
+     * @param type              类型
+     * @param articleId         文章Id
+     * @param commentId         评论Id
+     * @param memberId          用户Id
+     */
+    public void cancelCommentPraise(int type, String articleId, String commentId, String memberId) {
+        // This forwards to cancelMemberPraise. Its success text matches memberPraise, so the view
+        // must rely on which callback fires.
+        iModel.cancelMemberPraise(type, articleId, commentId, memberId,new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object bean) {
+                iView.showCancelMemberPraiseSuccessView("评论点赞成功");
+            }
+
+            @Override
+            public void loadFailure(String message) {
+                iView.showCancelMemberPraiseFaileView(message);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 点赞评论
+     * @param type              类型
+     * @param articleId         文章Id
+     * @param commentId         评论Id
+     * @param memberId          用户Id
+     */
+    public void memberPraise(int type, String articleId, String commentId, String memberId) {
+        iModel.memberPraise(type, articleId, commentId, memberId,new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object bean) {
+                iView.showMemberPraiseSuccessView("评论点赞成功");
+            }
+
+            @Override
+            public void loadFailure(String message) {
+                iView.showMemberPraiseFaileView(message);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    //-----------------------------------------------------删除-----------------------------------------------------
+
+    /**
+     * 根据评论id删除评论
+     * @param memberId          用户Id
+     * @param commentId         评论Id
+     */
+    public void removeComment(int memberId, String commentId) {
+        iModel.removeComment(memberId, commentId,new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object bean) {
+                iView.showRemoveCommentSuccessView("删除评论成功");
+            }
+
+            @Override
+            public void loadFailure(String message) {
+                iView.showRemoveCommentFaileView(message);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    //-----------------------------------------------------获取list-----------------------------------------------------
+
+    /**
+     * 获取文章评论列表
+     * @param articleId         文章Id
+     * @param pageNum           分页页码
+     * @param pageSize          每页条数
+     */
+    public void getArticleCommentPaging(String articleId, int pageNum, int pageSize) {
+        // pageNum and pageSize are forwarded unchanged; paging state lives with the caller.
+        iModel.getArticleCommentPaging(articleId, pageNum, pageSize, new BaseLoadListener<CommentsMorePagingBean>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(CommentsMorePagingBean bean) {
+                // The bean is passed unchecked, so the view must handle null or empty lists.
+                iView.showArticleCommentPagingSuccessView(bean);
+            }
+
+            @Override
+            public void loadFailure(String message) {
+                iView.showArticleCommentPagingFaileView(message);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+}

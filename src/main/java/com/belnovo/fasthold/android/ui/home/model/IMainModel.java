@@ -1,0 +1,15 @@
+package com.belnovo.fasthold.android.ui.home.model;
+
+import com.belnovo.fasthold.android.base.BaseLoadListener;
+import com.belnovo.fasthold.android.http.reponse.gene.basis.NewestAndroidVersion;
+import com.belnovo.fasthold.android.http.reponse.user.info.UserStatsBean;
+
+/**
+ * Main screen calls. Each one is sent with the user's token, and results arrive through the
+ * listener.
+ */
+public interface IMainModel {
+    void signIn(String token, BaseLoadListener<Object> listener);
+    void getStats(String token, BaseLoadListener<UserStatsBean> listener);
+    void getNewestAndroidVersion(String token, BaseLoadListener<NewestAndroidVersion> listener);
+}

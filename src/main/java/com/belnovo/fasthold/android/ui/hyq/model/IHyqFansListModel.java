@@ -1,0 +1,11 @@
+package com.belnovo.fasthold.android.ui.hyq.model;
+
+import com.belnovo.fasthold.android.base.BaseLoadListener;
+import com.belnovo.fasthold.android.http.reponse.hyq.HyqFanslistBean;
+
+/**
+ * Returns nothing; the requested page of fans arrives through the listener.
+ */
+public interface IHyqFansListModel {
+    void getFansPaging(int userId, int page, int pageSize, BaseLoadListener<HyqFanslistBean>baseLoadListener);
+}

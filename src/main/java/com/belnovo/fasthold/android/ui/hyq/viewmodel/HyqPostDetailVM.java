@@ -1,0 +1,385 @@
+package com.belnovo.fasthold.android.ui.hyq.viewmodel;
+
+import com.belnovo.fasthold.android.base.BaseLoadListener;
+import com.belnovo.fasthold.android.http.reponse.hyq.HyqPostDetailBean;
+import com.belnovo.fasthold.android.ui.hyq.model.IHyqPostDetailModel;
+import com.belnovo.fasthold.android.ui.hyq.model.impl.HyqPostDetailModelImpl;
+import com.belnovo.fasthold.android.ui.hyq.view.IHyqPostDetailView;
+
+/**
+ * 你我圈-动态/热帖详情-ViewModel层
+ */
+public class HyqPostDetailVM {
+
+    private int loadType = 0;
+
+    private IHyqPostDetailModel iModel;
+
+    private IHyqPostDetailView iView;
+
+    /**
+     * The model is created here rather than passed in, so this view model owns its
+     * HyqPostDetailModelImpl for its whole lifetime.
+     */
+    public HyqPostDetailVM(IHyqPostDetailView iView) {
+        this.iView = iView;
+
+        iModel = new HyqPostDetailModelImpl();
+
+        loadType = 0;
+    }
+
+    /**
+     * 取消收藏动态/热帖
+     */
+    public void getHyqCancelCollectPost(int user_id, int post_id) {
+        // Collect and cancel-collect, like removal and follow, take no token or sign, unlike the
+        // praise, comment and reply calls.
+        iModel.getHyqCancelCollectPost(user_id, post_id, new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+                // The payload is discarded; the view gets only this fixed text.
+                iView.showHyqCancelCollectPostSuccessView("已取消收藏成功");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showHyqCancelCollectPostFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 取消点赞评论
+     */
+    public void getHyqCancelPraiseComment(int userId,int commentId,String token,String sign) {
+        // These comment calls send and report the same way as those in HyqPostCommentVM.
+        iModel.getHyqCancelPraiseComment(userId, commentId, token,sign, new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+
+                // Same text as the cancel-post-praise success; the two are told apart only by
+                // which view method is called.
+                iView.showHyqCancelPraiseConmentSuccessView("已取消点赞成功");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showHyqCancelPraiseConmentFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 取消点赞动态/热帖
+     */
+    public void getHyqCancelPraisePost(int userId,int commentId,String token,String sign) {
+        // userId and commentId go to the model in this order along with token and sign; both ids
+        // are int, so a swap still compiles.
+        iModel.getHyqCancelPraisePost(userId, commentId, token,sign, new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+
+                iView.showHyqCancelPraisePostSuccessView("已取消点赞成功");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showHyqCancelPraisePostFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 收藏动态/热帖
+     */
+    public void getHyqCollectPost(int user_id, int post_id) {
+        // Nothing stops collect and cancel-collect being sent at once; the view receives both
+        // results in whatever order they arrive.
+        iModel.getHyqCollectPost(user_id, post_id, new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+                iView.showHyqCollectPostSuccessView("已收藏");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showHyqCollectPostFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 评论动态/热帖
+     */
+    public void getHyqCreateComment(int userId,String content,int postId,String token,String sign) {
+        // content is forwarded with no empty or length check in this class.
+        iModel.getHyqCreateComment(userId, content, postId, token,sign,new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+
+                iView.showHyqCreateConmentSuccessView("创建评论成功");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showHyqCreateConmentFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 动态/热帖详情
+     */
+    public void getHyqPostDetail(int userId,int postId) {
+        // Nothing is cached here, so each call fetches the detail again.
+        iModel.getHyqPostDetail(userId, postId, new BaseLoadListener<HyqPostDetailBean>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(HyqPostDetailBean bean) {
+                // The bean is passed to the view unchanged.
+                iView.showHyqPostDetailSuccessView(bean);
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showHyqPostDetailFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 点赞评论
+     */
+    public void getHyqPraiseComment(int userId,int commentId,String token,String sign) {
+        iModel.getHyqPraiseComment(userId, commentId, token,sign,new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+
+                iView.showHyqPraiseCommentSuccessView("点赞成功");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showHyqPraiseConmentFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 点赞动态/热帖
+     */
+    public void getHyqPraisePost(int userId,int commentId,String token,String sign) {
+        // Praise and cancel-praise are separate requests; nothing here keeps them from
+        // overlapping.
+        iModel.getHyqPraisePost(userId, commentId, token,sign,new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+
+                // The payload is ignored; success is reported only as this fixed text.
+                iView.showHyqPraisePostSuccessView("已点赞");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showHyqPraisePostFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 删除评论
+     */
+    public void getHyqRemoveComment(int userId,int commentId) {
+        // Removal passes no token or sign, unlike the other comment writes.
+        iModel.getHyqRemoveComment(userId, commentId, new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+                iView.showHyqRemoveConmentSuccessView("删除评论成功");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showHyqRemoveConmentFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 回复评论
+     */
+    public void getHyqReplyComment(int userId,int commentId,int postId,String content,String token,String sign) {
+        iModel.getHyqReplyComment(userId, commentId, postId, content, token,sign,new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+                iView.showHyqReplyConmentSuccessView("回复评论成功");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showHyqReplyConmentFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 取消关注用户
+     */
+    public void getHyqUserCancelFocus(int userId,int targetId) {
+        // userId and targetId are both int and forwarded in this order; swapping them still
+        // compiles.
+        iModel.getHyqUserCancelFocus(userId, targetId, new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+                // The payload is ignored; success is reported only as this fixed text.
+                iView.showHyqUserCancelFocusSuccessView("已取消关注用户");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showHyqUserCancelFocusFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 关注用户
+     */
+    public void getHyqUserFocus(int userId,int targetId) {
+        // userId and targetId are both int and forwarded in this order; swapping them still
+        // compiles.
+        iModel.getHyqUserFocus(userId, targetId, new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+                iView.showHyqUserFocusSuccessView("关注用户成功");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                // Any failure, whatever its cause, reaches the view only as the model's message.
+                iView.showHyqUserFocusFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+
+}

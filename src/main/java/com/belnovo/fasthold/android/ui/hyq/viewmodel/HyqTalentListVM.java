@@ -1,0 +1,60 @@
+package com.belnovo.fasthold.android.ui.hyq.viewmodel;
+
+import com.belnovo.fasthold.android.base.BaseLoadListener;
+import com.belnovo.fasthold.android.http.reponse.hyq.HyqRecommendUserPagingBean;
+import com.belnovo.fasthold.android.ui.hyq.model.IHyqTalentListModel;
+import com.belnovo.fasthold.android.ui.hyq.model.impl.HyqTalentListModelImpl;
+import com.belnovo.fasthold.android.ui.hyq.view.IHyqTalentListView;
+
+/**
+ * 华云圈-推荐达人列表页面ViewModel
+ */
+public class HyqTalentListVM {
+    /**
+     * Only the talent list is loaded by this class.
+     */
+    private IHyqTalentListView iView;
+    private IHyqTalentListModel iModel;
+    private int loadType;
+
+    public HyqTalentListVM(IHyqTalentListView iView) {
+        this.iView = iView;
+        this.iModel = new HyqTalentListModelImpl();
+        loadType = 0;
+    }
+
+    /**
+     * 获取推荐达人
+     *
+     * @param userId   用户id
+     * @param pageNum  页码
+     * @param pageSize 每页大小
+     */
+    public void getHyqTopUserList(int userId, int pageNum, int pageSize) {
+        // Each call requests a single page. Merging it with earlier pages is left to the view,
+        // because nothing is kept here.
+        iModel.getHyqTopUserList(userId, pageNum, pageSize, new BaseLoadListener<HyqRecommendUserPagingBean>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            // The start hook does nothing. The failure text reaches the view as is.
+            @Override
+            public void loadFailure(String message) {
+                iView.showHyqTopUserListFaileView(message);
+
+            }
+
+            @Override
+            public void loadSuccess(HyqRecommendUserPagingBean hyqRecommendUserPagingBean) {
+                iView.showHyqTopUserListSuccessView(hyqRecommendUserPagingBean);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,76 @@
+package com.belnovo.fasthold.android.ui.login.model.impl;
+
+import com.belnovo.fasthold.android.base.BaseLoadListener;
+import com.belnovo.fasthold.android.http.ApiClient;
+import com.belnovo.fasthold.android.http.callback.CallBackObserver;
+import com.belnovo.fasthold.android.http.reponse.BaseStringBean;
+import com.belnovo.fasthold.android.http.reponse.HttpResult;
+import com.belnovo.fasthold.android.http.request.user.account.FindPassWordReq;
+import com.belnovo.fasthold.android.http.request.user.account.SendCodeReq;
+import com.belnovo.fasthold.android.ui.login.model.IForgetPwdModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Each request is subscribed on an io thread and observed on the Android main thread. The listener
+ * can therefore update views directly.
+ */
+public class ForgetPwdModelImpl implements IForgetPwdModel {
+
+    private BaseStringBean baseStringBean;
+    private static final String TAG = "ForgetPwdModelImpl";
+    @Override
+    public void findPassword(String phone, String authCode, String password, BaseLoadListener<Object> listener) {
+
+        // The second argument is forwarded before the password. A caller that passes (phone,
+        // password, code) would send the code as the password.
+        FindPassWordReq req = new FindPassWordReq(phone,authCode,password);
+        ApiClient.userService.findPassword(req)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallBackObserver<Object>()
+                {
+                    @Override
+                    public void onFaile(HttpResult<Object> result)
+                    {
+                        // Only the server message reaches the listener. The result code is
+                        // dropped.
+                        listener.loadFailure(result.getMsg());
+                    }
+
+                    @Override
+                    public void onSuccess(HttpResult<Object> result)
+                    {
+                        // The data is passed through unchanged. ForgetPwdVM ignores it and only
+                        // signals success.
+                        listener.loadSuccess(result.getData());
+                    }
+                });
+    }
+
+    @Override
+    public void sendAuthCode(String countryCode, String ticket, String sign, String phone, int type, BaseLoadListener<Object> listener) {
+
+        // The client does not check countryCode, ticket, sign or type. They go into the request
+        // exactly as given.
+        SendCodeReq req = new SendCodeReq(countryCode,ticket,sign,phone,type);
+        ApiClient.userService.sendAuthCode(req)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallBackObserver<Object>()
+                {
+                    @Override
+                    public void onFaile(HttpResult<Object> result)
+                    {
+                        listener.loadFailure(result.getMsg());
+                    }
+
+                    @Override
+                    public void onSuccess(HttpResult<Object> result)
+                    {
+                        listener.loadSuccess(result.getData());
+                    }
+                });
+    }
+}

@@ -1,0 +1,11 @@
+package com.belnovo.fasthold.android.ui.mine.model;
+
+import com.belnovo.fasthold.android.base.BaseLoadListener;
+import com.belnovo.fasthold.android.http.reponse.user.info.UserPublishCommentPagingBean;
+
+public interface IMyPublishCommentModel {
+    /**
+     * Results arrive through the listener rather than as a return value.
+     */
+    void getUserPublishCommentPaging(int i, int i1,int userId, BaseLoadListener<UserPublishCommentPagingBean> baseLoadListener);
+}

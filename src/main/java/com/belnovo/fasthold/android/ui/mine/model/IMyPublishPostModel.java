@@ -1,0 +1,11 @@
+package com.belnovo.fasthold.android.ui.mine.model;
+
+import com.belnovo.fasthold.android.base.BaseLoadListener;
+import com.belnovo.fasthold.android.http.reponse.hyq.HyqUserDetailPostPagingBean;
+
+public interface IMyPublishPostModel {
+   /**
+    * There are five int arguments in a row, so any misordering compiles without error.
+    */
+   void getHyqUserDetailPostPaging(int i, int i1,int sort,int status,int userId,String keyword,int type, BaseLoadListener<HyqUserDetailPostPagingBean> baseLoadListener);
+}

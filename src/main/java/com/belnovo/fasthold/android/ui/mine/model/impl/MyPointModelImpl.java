@@ -1,0 +1,66 @@
+package com.belnovo.fasthold.android.ui.mine.model.impl;
+
+import com.belnovo.fasthold.android.base.BaseLoadListener;
+import com.belnovo.fasthold.android.http.ApiClient;
+import com.belnovo.fasthold.android.http.callback.CallBackObserver;
+import com.belnovo.fasthold.android.http.reponse.HttpResult;
+import com.belnovo.fasthold.android.http.reponse.user.info.UserPointPagingBean;
+import com.belnovo.fasthold.android.http.reponse.user.info.UserStatsBean;
+import com.belnovo.fasthold.android.http.request.UserReq;
+import com.belnovo.fasthold.android.http.request.user.info.UserInfoReq;
+import com.belnovo.fasthold.android.ui.mine.model.IMyPointModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 我的积分
+ */
+public class MyPointModelImpl implements IMyPointModel {
+
+    /**
+     * Loads one page of point records. No page size parameter exists, so UserInfoReq is built from
+     * id, pageNum and type only.
+     */
+    @Override
+    public void getMyPointPaging(int id, int pageNum, int type, BaseLoadListener<UserPointPagingBean> listener) {
+        // The id stays an int here, while getStats below takes the user id as a String.
+        ApiClient.userService.getPointPaging(new UserInfoReq(id,pageNum,type))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallBackObserver<UserPointPagingBean>() {
+                    @Override
+                    public void onFaile(HttpResult<UserPointPagingBean> httpResult) {
+                        listener.loadFailure(httpResult.getMsg());
+                    }
+
+                    @Override
+                    public void onSuccess(HttpResult<UserPointPagingBean> httpResult) {
+                        listener.loadSuccess(httpResult.getData());
+                    }
+                });
+    }
+
+    /**
+     * Builds the same stats request as MineCenterImpl.getStats.
+     */
+    @Override
+    public void getStats(String userId, BaseLoadListener<UserStatsBean> listener) {
+        // Work runs on the IO scheduler, and the listener is called on the main thread.
+        ApiClient.userService.stats(new UserReq(userId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallBackObserver<UserStatsBean>() {
+                    @Override
+                    public void onFaile(HttpResult<UserStatsBean> httpResult) {
+                        listener.loadFailure(httpResult.getMsg());
+                    }
+
+                    @Override
+                    public void onSuccess(HttpResult<UserStatsBean> httpResult) {
+                        listener.loadSuccess(httpResult.getData());
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.belnovo.fasthold.android.ui.question.view;
+
+/**
+ * Declares no callbacks, so implementing it adds no obligations.
+ */
+public interface ISpeclistListView {
+}

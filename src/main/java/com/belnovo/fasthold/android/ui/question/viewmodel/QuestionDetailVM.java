@@ -1,0 +1,186 @@
+package com.belnovo.fasthold.android.ui.question.viewmodel;
+
+import com.belnovo.fasthold.android.base.BaseLoadListener;
+import com.belnovo.fasthold.android.http.reponse.know.qa.AnswerPagingBean;
+import com.belnovo.fasthold.android.http.reponse.know.qa.QuestionDetailBean;
+import com.belnovo.fasthold.android.http.reponse.user.setting.UserBean;
+import com.belnovo.fasthold.android.ui.question.model.IQuestionDetailModel;
+import com.belnovo.fasthold.android.ui.question.model.impl.QuestionDetailModelImpl;
+import com.belnovo.fasthold.android.ui.question.view.IQuestionDetailView;
+
+/**
+ * Forwards each model result to the matching IQuestionDetailView success or failure method.
+ * loadStart and loadComplete are empty, so the view gets no progress callbacks from here.
+ */
+public class QuestionDetailVM {
+
+    private IQuestionDetailView iView;
+    private IQuestionDetailModel iModel;
+
+    public QuestionDetailVM(IQuestionDetailView iView) {
+        this.iView = iView;
+        iModel = new QuestionDetailModelImpl();
+    }
+
+    public void questionDetail(String token) {
+        iModel.questionDetail(token, new BaseLoadListener<QuestionDetailBean>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(QuestionDetailBean bean) {
+                iView.showQuestionDetailSuccessView(bean);
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showQuestionDetailFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * The categoryId and pageSize arguments go to the model unchanged; this call takes no page
+     * number.
+     */
+    public void answerPaging(String token, int categoryId, int pageSize) {
+        iModel.answerPaging(token, categoryId, pageSize, new BaseLoadListener<AnswerPagingBean>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(AnswerPagingBean bean) {
+                iView.showAnswerPagingSuccessView(bean);
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showAnswerPagingFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Only the fixed message reaches the view on success; the response object is dropped.
+     */
+    public void expertAnswer(String token, String questionId, String imgs, String content) {
+        iModel.expertAnswer(token, questionId, imgs, content, new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+                iView.showExpertAnswerSuccessView("专家回答成功");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showExpertAnswerFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * token, id, imgs and content go to the model unchanged, and the view gets a fixed message on
+     * success.
+     */
+    public void praiseQuestion(String token, String id, String imgs, String content) {
+        iModel.praiseQuestion(token, id, imgs, content, new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+                iView.showPraiseQuestionSuccessView("点赞问题成功");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showPraiseQuestionFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * The view gets a fixed message on success, and failure text from the model is passed through
+     * as is.
+     */
+    public void praiseAnswer(String token, String questionId, String imgs, String content) {
+        iModel.praiseAnswer(token, questionId, imgs, content, new BaseLoadListener<Object>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(Object o) {
+                iView.showPraiseAnswerSuccessView("点赞答案成功");
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showPraiseAnswerFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Unlike the submit calls, the loaded UserBean itself is handed to the view on success.
+     */
+    public void getProfile(String token) {
+        iModel.getProfile(token, new BaseLoadListener<UserBean>() {
+            @Override
+            public void loadStart() {
+
+            }
+
+            @Override
+            public void loadSuccess(UserBean bean) {
+                iView.showUserDataSuccessView(bean);
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                iView.showUserDataFaileView(msg);
+            }
+
+            @Override
+            public void loadComplete() {
+
+            }
+        });
+    }
+}

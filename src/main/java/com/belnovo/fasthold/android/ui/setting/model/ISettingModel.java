@@ -1,0 +1,12 @@
+package com.belnovo.fasthold.android.ui.setting.model;
+
+import com.belnovo.fasthold.android.base.BaseLoadListener;
+
+public interface ISettingModel {
+
+    /**
+     * Sends the user id and token; the result arrives through the listener.
+     */
+    void exit(int user_id, String token, BaseLoadListener<Object> listener);
+
+}

@@ -35,8 +35,8 @@ public class ActivityTopicDetailBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Views reached only by id take indices 7 to 12. Indices 0 to 6 are tagged views, and b()
-        // binds their fields.
+        // Views reached only by id take indices 7 to 12. Indices 0 to 6 are tagged views, and
+        // executeBindings() binds their fields.
         sViewsWithIds.put(R.id.refreshLayout, 7);
         sViewsWithIds.put(R.id.ns_scroll, 8);
         sViewsWithIds.put(R.id.rl_bg, 9);
@@ -162,7 +162,7 @@ public class ActivityTopicDetailBinding extends ViewDataBinding {
      * 2&6 is nonzero, so text reloads, and 2&5 is 0, so the listeners stay as they were.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears under the lock, so a setter that runs during this pass keeps its bit
         // for the next pass instead of losing it.
@@ -228,7 +228,7 @@ public class ActivityTopicDetailBinding extends ViewDataBinding {
             // Sets only the all bit. Masks 5 and 6 both include it, so every view is refreshed.
             mDirtyFlags = 4;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -277,7 +277,7 @@ public class ActivityTopicDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -294,7 +294,7 @@ public class ActivityTopicDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
 
     // Listener Stub Implementations
@@ -312,8 +312,8 @@ public class ActivityTopicDetailBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            // b() only calls setValue with a non-null target, so a listener attached there always
-            // has a value.
+            // executeBindings() only calls setValue with a non-null target, so a listener attached
+            // there always has a value.
             this.value.onClickShare(arg0);
         }
     }

@@ -102,7 +102,7 @@ public class FragBaseTypeBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,7 +116,7 @@ public class FragBaseTypeBinding extends ViewDataBinding {
             // Bit 0x1 is the only flag this binding uses.
             mDirtyFlags = 1;
         }
-        c();
+        requestRebind();
     }
 
     @Override

@@ -104,7 +104,7 @@ public class FragHyqAttUserlistBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -118,7 +118,7 @@ public class FragHyqAttUserlistBinding extends ViewDataBinding {
             // Sets only bit 0x2. hasPendingBindings then reports true until the next pass.
             mDirtyFlags = 2;
         }
-        c();
+        requestRebind();
     }
 
     @Override

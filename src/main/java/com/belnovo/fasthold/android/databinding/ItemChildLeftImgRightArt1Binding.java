@@ -115,7 +115,7 @@ public class ItemChildLeftImgRightArt1Binding extends ViewDataBinding implements
             // executeBindings checks.
             mDirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ItemChildLeftImgRightArt1Binding extends ViewDataBinding implements
         }
         // This id must match the one setVariable accepts for data.
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
     public void setItemP(@Nullable BaseTypeFragment.AdapterItemPresenter ItemP) {
         this.mItemP = ItemP;
@@ -146,7 +146,7 @@ public class ItemChildLeftImgRightArt1Binding extends ViewDataBinding implements
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(18);
-        super.c();
+        super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
         this.mPosition = Position;
@@ -154,7 +154,7 @@ public class ItemChildLeftImgRightArt1Binding extends ViewDataBinding implements
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(26);
-        super.c();
+        super.requestRebind();
     }
 
     @Override

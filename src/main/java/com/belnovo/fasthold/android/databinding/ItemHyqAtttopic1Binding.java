@@ -54,7 +54,7 @@ public class ItemHyqAtttopic1Binding extends ViewDataBinding implements OnClickL
     public ItemHyqAtttopic1Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        final java.lang.Object[] views = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final java.lang.Object[] views = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = ((android.widget.LinearLayout) views[0]);
         this.mboundView0.setTag(null);
         this.mboundView3 = ((CustomTextView) views[3]);
@@ -64,8 +64,8 @@ public class ItemHyqAtttopic1Binding extends ViewDataBinding implements OnClickL
         this.tvContent = ((CustomTextView) views[4]);
         this.tvName = ((CustomTextView) views[2]);
         this.tvName.setTag(null);
-        a(root);
-        // There is one listener instance, and b() attaches it to the root only when bit 0x8 is
+        setRootTag(root);
+        // There is one listener instance, and executeBindings() attaches it to the root only when bit 0x8 is
         // set. The click handler ignores source id 1.
         this.mCallback50 = new OnClickListener(this, 1);
         invalidateAll();
@@ -118,7 +118,7 @@ public class ItemHyqAtttopic1Binding extends ViewDataBinding implements OnClickL
         com.belnovo.fasthold.android.http.reponse.hyq.HyqTopicKindPagingBean.ListBean data = null;
         
         // The fields are read at click time, so the click uses the latest data and position even
-        // if b() has not run since they were set. Data may still be null here.
+        // if executeBindings() has not run since they were set. Data may still be null here.
         position = mPosition;
         itemP = mItemP;
         data = mData;
@@ -127,12 +127,12 @@ public class ItemHyqAtttopic1Binding extends ViewDataBinding implements OnClickL
         }
         // With no presenter set, the click does nothing.
         if (itemPNotNull) {
-            itemP.onGoHyqTopicDetailActivity(data, ViewDataBinding.a(position));
+            itemP.onGoHyqTopicDetailActivity(data, ViewDataBinding.safeUnbox(position));
         }
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;
@@ -141,7 +141,7 @@ public class ItemHyqAtttopic1Binding extends ViewDataBinding implements OnClickL
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are taken and cleared under the lock. A setter that runs while the views
@@ -205,7 +205,7 @@ public class ItemHyqAtttopic1Binding extends ViewDataBinding implements OnClickL
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // This returns true while any bit is set, including the position bit that b() never
+            // This returns true while any bit is set, including the position bit that executeBindings() never
             // applies to a view.
             if (mDirtyFlags != 0) {
                 return true;
@@ -221,7 +221,7 @@ public class ItemHyqAtttopic1Binding extends ViewDataBinding implements OnClickL
                 // in the constructor.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
     
     public void setData(@Nullable HyqTopicKindPagingBean.ListBean Data) {
@@ -232,7 +232,7 @@ public class ItemHyqAtttopic1Binding extends ViewDataBinding implements OnClickL
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
     
     public void setItemP(@Nullable HyqAttTopicListFragment.AdapterItemPresenter ItemP) {
@@ -241,7 +241,7 @@ public class ItemHyqAtttopic1Binding extends ViewDataBinding implements OnClickL
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        super.c();
+        super.requestRebind();
     }
     
     public void setPosition(@Nullable Integer Position) {
@@ -250,7 +250,7 @@ public class ItemHyqAtttopic1Binding extends ViewDataBinding implements OnClickL
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
-        super.c();
+        super.requestRebind();
     }
     
     @Override

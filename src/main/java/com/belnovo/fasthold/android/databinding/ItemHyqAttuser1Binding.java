@@ -56,7 +56,7 @@ public class ItemHyqAttuser1Binding extends ViewDataBinding implements OnClickLi
     public ItemHyqAttuser1Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        final java.lang.Object[] views = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final java.lang.Object[] views = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = ((android.widget.LinearLayout) views[0]);
         this.mboundView0.setTag(null);
         this.mboundView4 = ((CustomTextView) views[4]);
@@ -68,8 +68,8 @@ public class ItemHyqAttuser1Binding extends ViewDataBinding implements OnClickLi
         this.tvLevel.setTag(null);
         this.tvName = ((CustomTextView) views[2]);
         this.tvName.setTag(null);
-        a(root);
-        // There is one listener instance, and b() attaches it to the root only when bit 0x8 is
+        setRootTag(root);
+        // There is one listener instance, and executeBindings() attaches it to the root only when bit 0x8 is
         // set. The click handler ignores source id 1.
         this.mCallback136 = new OnClickListener(this, 1);
         invalidateAll();
@@ -122,7 +122,7 @@ public class ItemHyqAttuser1Binding extends ViewDataBinding implements OnClickLi
         com.belnovo.fasthold.android.http.reponse.hyq.HyqAttUserPagingBean.ListBean data = null;
         
         // The fields are read at click time, so the click uses the latest data and position even
-        // if b() has not run. With no presenter the click does nothing, and data may still be
+        // if executeBindings() has not run. With no presenter the click does nothing, and data may still be
         // null.
         position = mPosition;
         itemP = mItemP;
@@ -131,12 +131,12 @@ public class ItemHyqAttuser1Binding extends ViewDataBinding implements OnClickLi
             itemPNotNull = true;
         }
         if (itemPNotNull) {
-            itemP.onGoHyqUserDetailActivity(data, ViewDataBinding.a(position));
+            itemP.onGoHyqUserDetailActivity(data, ViewDataBinding.safeUnbox(position));
         }
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;
@@ -145,7 +145,7 @@ public class ItemHyqAttuser1Binding extends ViewDataBinding implements OnClickLi
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are taken and cleared under the lock. A setter that runs while the views
@@ -237,7 +237,7 @@ public class ItemHyqAttuser1Binding extends ViewDataBinding implements OnClickLi
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // This returns true while any bit is set, including the position bit that b() never
+            // This returns true while any bit is set, including the position bit that executeBindings() never
             // applies to a view.
             if (mDirtyFlags != 0) {
                 return true;
@@ -253,7 +253,7 @@ public class ItemHyqAttuser1Binding extends ViewDataBinding implements OnClickLi
                 // in the constructor.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
     
     public void setData(@Nullable HyqAttUserPagingBean.ListBean Data) {
@@ -262,17 +262,17 @@ public class ItemHyqAttuser1Binding extends ViewDataBinding implements OnClickLi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
     
     public void setItemP(@Nullable HyqAttUserListFragment.AdapterItemPresenter ItemP) {
         this.mItemP = ItemP;
         synchronized(this) {
-            // Setting the presenter marks bit 0x1, which only the visibility check in b() uses.
+            // Setting the presenter marks bit 0x1, which only the visibility check in executeBindings() uses.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        super.c();
+        super.requestRebind();
     }
     
     public void setPosition(@Nullable Integer Position) {
@@ -281,7 +281,7 @@ public class ItemHyqAttuser1Binding extends ViewDataBinding implements OnClickLi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
-        super.c();
+        super.requestRebind();
     }
     
     @Override

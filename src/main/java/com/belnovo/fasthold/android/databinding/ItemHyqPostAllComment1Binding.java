@@ -124,7 +124,7 @@ public class ItemHyqPostAllComment1Binding extends ViewDataBinding implements an
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        c();
+        requestRebind();
     }
 
     /**
@@ -171,7 +171,7 @@ public class ItemHyqPostAllComment1Binding extends ViewDataBinding implements an
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
-        super.c();
+        super.requestRebind();
     }
     public void setData(@Nullable com.belnovo.fasthold.android.http.reponse.hyq.HyqPostCommentPagingBean.ListBean Data) {
         // Moves observation slot 0 to the new bean so its change notifications reach
@@ -182,7 +182,7 @@ public class ItemHyqPostAllComment1Binding extends ViewDataBinding implements an
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
         this.mPosition = Position;
@@ -190,7 +190,7 @@ public class ItemHyqPostAllComment1Binding extends ViewDataBinding implements an
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -229,7 +229,7 @@ public class ItemHyqPostAllComment1Binding extends ViewDataBinding implements an
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. Any setter or field change that lands while
         // this pass runs sets fresh bits, so the next pass picks it up instead of losing it.
@@ -309,9 +309,9 @@ public class ItemHyqPostAllComment1Binding extends ViewDataBinding implements an
 
 
                 // read data.isPraiseFlag() ? @color/main_color : @color/color_text3
-                tvZanAndroidColorMainColorTvZanAndroidColorColorText3 = dataPraiseFlag ? a(tvZan, R.color.main_color) : a(tvZan, R.color.color_text3);
+                tvZanAndroidColorMainColorTvZanAndroidColorColorText3 = dataPraiseFlag ? getColorFromResource(tvZan, R.color.main_color) : getColorFromResource(tvZan, R.color.color_text3);
                 // read data.isPraiseFlag() ? @drawable/ic_btm_zan_p : @drawable/ic_btm_zan_d
-                mboundView7AndroidDrawableIcBtmZanPMboundView7AndroidDrawableIcBtmZanD = dataPraiseFlag ? b(mboundView7, R.drawable.ic_btm_zan_p) : b(mboundView7, R.drawable.ic_btm_zan_d);
+                mboundView7AndroidDrawableIcBtmZanPMboundView7AndroidDrawableIcBtmZanD = dataPraiseFlag ? getDrawableFromResource(mboundView7, R.drawable.ic_btm_zan_p) : getDrawableFromResource(mboundView7, R.drawable.ic_btm_zan_d);
         }
         // Mask 0x21 fires only when the bean itself is replaced or everything is invalidated.
         // Changes reported as field 28 or 29 do not refresh the avatar, name, content, time or top

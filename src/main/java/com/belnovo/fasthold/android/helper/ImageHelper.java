@@ -49,6 +49,11 @@ public class ImageHelper {
         loadGlideCommonImage(view, url, false, OSS_IMAGE_STYLE_720, OSS_IMAGE_STYLE_720_S, true, false);
     }
 
+    @BindingAdapter(value = {"loadImage720"})
+    public static void loadImage720(@NonNull ImageView view, String url) {
+        loadGlideCommonImage(view, url, false, OSS_IMAGE_STYLE_720, OSS_IMAGE_STYLE_720_S, true, false);
+    }
+
     @BindingAdapter(value = {"loadImage360"})
     public static void loadImage360(@NonNull ImageView view, String url) {
         loadGlideCommonImage(view, url, false, OSS_IMAGE_STYLE_360, OSS_IMAGE_STYLE_360_S, true, false);

@@ -2,12 +2,13 @@ package com.belnovo.fasthold.android.http;
 
 /**
  * URL_BASE must keep its trailing slash, or Retrofit's baseUrl throws and ApiClient leaves the
- * services null.
+ * services null. The system property "fasthold.api" points it at another server (for example a
+ * server on this machine); without it the default below stands.
  */
 public final class ApiConstants {
 
 
-    public static final String URL_BASE = "https://api.example/";
+    public static final String URL_BASE = System.getProperty("fasthold.api", "https://api.example/");
 
     /**
      * Relative paths have no leading slash and end with "/", so Retrofit resolves them under

@@ -15,6 +15,10 @@ public interface IArticleDetailView {
 
     void showMemberPraiseFaileView(String msg);
 
+    void showPraiseSuccessView(String msg);
+
+    void showPraiseFaileView(String msg);
+
     void showCancelPraiseSuccessView(String msg);
 
     void showCancelPraiseFaileView(String msg);

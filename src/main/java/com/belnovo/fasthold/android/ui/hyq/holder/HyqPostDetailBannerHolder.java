@@ -31,7 +31,7 @@ public class HyqPostDetailBannerHolder extends Holder<PostImg> {
     }
 
     @Override
-    protected void a(View view) {
+    protected void initView(View view) {
         mImageView = view.findViewById(R.id.iv_banner1);
         tvPage=view.findViewById(R.id.tv_page);
     }

@@ -21,7 +21,7 @@ public class HyqRecommendBannerHolder extends Holder<HyqRecommendSlidePagingBean
     }
 
     @Override
-    protected void a(View view) {
+    protected void initView(View view) {
         mImageView = (ImageView) view.findViewById(R.id.iv_banner1);
         mImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     }

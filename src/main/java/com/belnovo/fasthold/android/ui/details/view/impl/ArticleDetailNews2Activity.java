@@ -244,6 +244,16 @@ public class ArticleDetailNews2Activity extends BaseActivity implements IArticle
     }
 
     @Override
+    public void showPraiseSuccessView(String msg) {
+
+    }
+
+    @Override
+    public void showPraiseFaileView(String msg) {
+
+    }
+
+    @Override
     public void showCancelPraiseSuccessView(String msg) {
 
     }

@@ -14,7 +14,6 @@ import com.belnovo.fasthold.android.databind.BaseBindingVH;
 import com.belnovo.fasthold.android.databinding.ActivityMyCommentBinding;
 import com.belnovo.fasthold.android.databinding.ItemMyComment1Binding;
 import com.belnovo.fasthold.android.http.reponse.article.comment.UserCommentPagingBean;
-import com.belnovo.fasthold.android.http.reponse.know.qa.ExpertQuestionPagingBean;
 import com.belnovo.fasthold.android.ui.details.view.impl.ArticleDetailActivity;
 import com.belnovo.fasthold.android.ui.mine.view.IMyCommentView;
 import com.belnovo.fasthold.android.ui.mine.viewmodel.MyCommentVM;
@@ -88,7 +87,7 @@ public class MyCommentActivity extends BaseActivity implements IMyCommentView {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         binding.rvComment.setLayoutManager(layoutManager);
         // 创建Adapter流式
-        commentAdapter = new BaseBindingAdapter<ExpertQuestionPagingBean.ListBean, ItemMyComment1Binding>(getApplicationContext(), mDataComment, R.layout.item_my_comment_1) {
+        commentAdapter = new BaseBindingAdapter<UserCommentPagingBean.ListBean, ItemMyComment1Binding>(getApplicationContext(), mDataComment, R.layout.item_my_comment_1) {
             @Override
             public void onBindViewHolder(BaseBindingVH<ItemMyComment1Binding> holder, int position) {
                 super.onBindViewHolder(holder, position);

@@ -1,0 +1,150 @@
+package com.belnovo.fasthold.android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.belnovo.fasthold.android.R;
+import com.belnovo.fasthold.android.ui.hyq.view.impl.HyqAttentionFragment;
+
+/**
+ * Binding for the frag_hyq_attention layout: the tab strip and pager for followed users and
+ * topics. It keeps the presenter variable but binds nothing from it.
+ */
+public class FragHyqAttentionBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mTb, 1);
+        sViewsWithIds.put(R.id.mVp, 2);
+    }
+    // views
+    @NonNull
+    public final TabLayout mTb;
+    @NonNull
+    public final ViewPager mVp;
+    @NonNull
+    private final LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private HyqAttentionFragment.AdapterItemPresenter mOnClickListener;
+
+    /**
+     * All bits start set, so a pass is pending even before the constructor's invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FragHyqAttentionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mTb = (TabLayout) bindings[1];
+        this.mVp = (ViewPager) bindings[2];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setOnClickListener((HyqAttentionFragment.AdapterItemPresenter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Only stores the reference: no view in this layout reads it, so no rebind is needed.
+     */
+    public void setOnClickListener(@Nullable HyqAttentionFragment.AdapterItemPresenter OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+    }
+
+    @Nullable
+    public HyqAttentionFragment.AdapterItemPresenter getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Nothing is bound in this layout; only the flags are cleared.
+    }
+
+    @NonNull
+    public static FragHyqAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragHyqAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<FragHyqAttentionBinding>inflate(inflater, R.layout.frag_hyq_attention, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragHyqAttentionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragHyqAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.frag_hyq_attention, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static FragHyqAttentionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragHyqAttentionBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a root inflated from frag_hyq_attention carries this tag.
+        if (!"layout/frag_hyq_attention_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragHyqAttentionBinding(bindingComponent, view);
+    }
+}

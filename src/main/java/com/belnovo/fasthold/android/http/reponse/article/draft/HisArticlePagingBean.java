@@ -1,0 +1,116 @@
+package com.belnovo.fasthold.android.http.reponse.article.draft;
+
+import java.util.List;
+
+/**
+ * One page of the member's read, collected or published articles.
+ */
+public class HisArticlePagingBean {
+
+    private List<ListBean> list;
+    private int pageNum;
+    private int pageSize;
+    private int totalPages;
+    private int totalRows;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public int getTotalPages() {
+        return totalPages;
+    }
+
+    public void setTotalPages(int totalPages) {
+        this.totalPages = totalPages;
+    }
+
+    public int getTotalRows() {
+        return totalRows;
+    }
+
+    public void setTotalRows(int totalRows) {
+        this.totalRows = totalRows;
+    }
+
+    /**
+     * One article in the member's history; imgUrlCol is a ";"-separated list of image URLs.
+     */
+    public static class ListBean {
+
+        private int articleId;
+        private String title;
+        private String summary;
+        private String tag;
+        private String imgUrlCol;
+        private String addTimeDes;
+
+        public int getArticleId() {
+            return articleId;
+        }
+
+        public void setArticleId(int articleId) {
+            this.articleId = articleId;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getSummary() {
+            return summary;
+        }
+
+        public void setSummary(String summary) {
+            this.summary = summary;
+        }
+
+        public String getTag() {
+            return tag;
+        }
+
+        public void setTag(String tag) {
+            this.tag = tag;
+        }
+
+        public String getImgUrlCol() {
+            return imgUrlCol;
+        }
+
+        public void setImgUrlCol(String imgUrlCol) {
+            this.imgUrlCol = imgUrlCol;
+        }
+
+        public String getAddTimeDes() {
+            return addTimeDes;
+        }
+
+        public void setAddTimeDes(String addTimeDes) {
+            this.addTimeDes = addTimeDes;
+        }
+    }
+}

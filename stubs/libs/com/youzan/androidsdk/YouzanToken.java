@@ -1,0 +1,36 @@
+package com.youzan.androidsdk;
+
+/**
+ * Stand-in for the Youzan shop SDK: a shop user's session, its access token and the cookie that
+ * carries it to the shop pages.
+ */
+public class YouzanToken {
+
+    private String accessToken;
+    private String cookieKey;
+    private String cookieValue;
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public String getCookieKey() {
+        return cookieKey;
+    }
+
+    public void setCookieKey(String cookieKey) {
+        this.cookieKey = cookieKey;
+    }
+
+    public String getCookieValue() {
+        return cookieValue;
+    }
+
+    public void setCookieValue(String cookieValue) {
+        this.cookieValue = cookieValue;
+    }
+}

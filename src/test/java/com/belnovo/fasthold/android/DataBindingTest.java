@@ -16,14 +16,11 @@ import com.belnovo.fasthold.android.http.reponse.article.draft.ArticleDetailBean
 import com.belnovo.fasthold.android.http.reponse.gene.search.ArticlePagingBean;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-@RunWith(RobolectricTestRunner.class)
-public class DataBindingTest {
+public class DataBindingTest extends AppTest {
 
     private final LayoutInflater inflater = LayoutInflater.from(
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));

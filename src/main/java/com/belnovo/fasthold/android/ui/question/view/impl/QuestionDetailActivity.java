@@ -10,6 +10,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.belnovo.fasthold.android.R;
 import com.belnovo.fasthold.android.base.BaseActivity;
@@ -28,6 +29,7 @@ import com.belnovo.fasthold.android.ui.login.LoginActivity;
 import com.belnovo.fasthold.android.ui.photo.PhotoBrowserActivity;
 import com.belnovo.fasthold.android.ui.question.view.IQuestionDetailView;
 import com.belnovo.fasthold.android.ui.question.viewmodel.QuestionDetailVM;
+import com.belnovo.fasthold.android.utils.DeviceIDUtils;
 import com.belnovo.fasthold.android.utils.StringUtils;
 import com.belnovo.fasthold.android.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -39,9 +41,10 @@ import java.util.ArrayList;
 
 /**
  * 问题详情: the question with its asker and images, the experts' answers, and the other answers
- * page by page. Answers can be praised and voice answers played; an expert replies as expert and
- * anyone else as member, both through ReplyActivity. Opened with the question id as the string
- * extra "INTENT_QUESTION_ID"; "FLAG_SPLASH_MAIN_HOME" 1 opens the main screen when it closes.
+ * page by page. The question and the answers can be praised and voice answers played; an expert
+ * replies as expert and anyone else as member, both through ReplyActivity. Opened with the question
+ * id as the string extra "INTENT_QUESTION_ID"; "FLAG_SPLASH_MAIN_HOME" 1 opens the main screen when
+ * it closes.
  */
 public class QuestionDetailActivity extends BaseActivity implements IQuestionDetailView {
 
@@ -67,13 +70,18 @@ public class QuestionDetailActivity extends BaseActivity implements IQuestionDet
     private int curPosition;
 
     /**
+     * Whether the question has been praised from this screen; the next tap takes the praise back.
+     */
+    private boolean questionPraised;
+
+    /**
      * At most one player at a time: a voice tap starts one, the next voice tap stops and
      * releases it.
      */
     private MediaPlayer player;
 
     /**
-     * Clicks of the reply bar.
+     * Clicks of the reply bar and of the question's praise.
      */
     public class ClickItemPresenter {
 
@@ -87,6 +95,14 @@ public class QuestionDetailActivity extends BaseActivity implements IQuestionDet
 
         public void clickExpertVoiceReply() {
             ToastUtils.showShortToast("暂未开放");
+        }
+
+        public void clickPraiseQuestion() {
+            if (!checkLogin()) {
+                return;
+            }
+            questionDetailVM.praiseQuestion(MainConstant.U_UID + "", questionId, questionPraised ? "0" : "1",
+                    DeviceIDUtils.getDeviceId(getApplicationContext()));
         }
     }
 
@@ -211,7 +227,14 @@ public class QuestionDetailActivity extends BaseActivity implements IQuestionDet
     @Override
     protected void initListener() {
         questionDetailVM = new QuestionDetailVM(this);
-        binding.setClickListener(new ClickItemPresenter());
+        final ClickItemPresenter clickPresenter = new ClickItemPresenter();
+        binding.setClickListener(clickPresenter);
+        findViewById(R.id.tv_praise_question).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickPresenter.clickPraiseQuestion();
+            }
+        });
         binding.title.setOnBackButtonClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -269,6 +292,18 @@ public class QuestionDetailActivity extends BaseActivity implements IQuestionDet
         }
     }
 
+    /**
+     * Back from ReplyActivity: the question and the first page of answers load again, so the reply
+     * just sent shows.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        page = 1;
+        questionDetailVM.questionDetail(questionId);
+        questionDetailVM.answerPaging(questionId, page, pageSize);
+    }
+
     @Override
     public void onBackPressed() {
         if (1 == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)) {
@@ -321,7 +356,7 @@ public class QuestionDetailActivity extends BaseActivity implements IQuestionDet
 
     private void showReplyBar(boolean isExpert) {
         binding.rlReplyExpert.setVisibility(isExpert ? View.VISIBLE : View.GONE);
-        binding.rlReplyMember.setVisibility(isExpert ? View.GONE : View.VISIBLE);
+        binding.rlReply.setVisibility(isExpert ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -379,9 +414,14 @@ public class QuestionDetailActivity extends BaseActivity implements IQuestionDet
         ToastUtils.showShortToast(message);
     }
 
+    /**
+     * Flips the question's praise and the button's text.
+     */
     @Override
     public void showPraiseQuestionSuccessView(String success) {
-        ToastUtils.showShortToast(success);
+        questionPraised = !questionPraised;
+        ((TextView) findViewById(R.id.tv_praise_question)).setText(questionPraised ? "已赞" : "赞");
+        ToastUtils.showShortToast(questionPraised ? success : "已取消点赞");
     }
 
     @Override

@@ -38,8 +38,8 @@ import java.util.List;
 import me.shaohui.bottomdialog.BottomDialog;
 
 /**
- * Expert profile page. It loads the profile by id and shows labels, one hot-questions tab, the ask
- * and reply area, and a share sheet.
+ * Expert profile page. It loads the profile by id and shows labels, a hot-questions tab and a
+ * knowledge-goods tab, the ask and reply area, and a share sheet.
  */
 public class SpecialistDetailActivity extends BaseActivity implements ISpecialistDetailView {
 
@@ -165,10 +165,13 @@ public class SpecialistDetailActivity extends BaseActivity implements ISpecialis
             // Titles and fragments are matched by index, so both lists must stay the same length.
             mTitleList = new ArrayList<>();
             mTitleList.add("热门问答");
+            mTitleList.add("知识商品");
             binding.mTb.setTabMode(TabLayout.MODE_FIXED);
             binding.mTb.addTab(binding.mTb.newTab().setText(mTitleList.get(0)));
+            binding.mTb.addTab(binding.mTb.newTab().setText(mTitleList.get(1)));
             mFragmentList = new ArrayList<>();
             mFragmentList.add(SpecialistDetailHotFragment.newInstance(expertId));
+            mFragmentList.add(SpecialistDetailKnowFragment.newInstance(expertId, "1"));
             BaseFragmentPagerAdapter baseFragmentPagerAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), mFragmentList, mTitleList);
             binding.mVp.setAdapter(baseFragmentPagerAdapter);
             binding.mTb.setupWithViewPager(binding.mVp);

@@ -85,9 +85,11 @@ public class HyqHotpostFragment extends BaseFragment implements IHyqHotpostView 
                 // The height depends only on position, so a row keeps the same height each time it
                 // is rebound.
                 dataBinding.rivImg.getLayoutParams().height = new AdapterItemPresenter().getImgHeight(item, position);
+                // The row layout's presenter is HyqRecommendFragment's, so this fragment's handles
+                // the tap itself.
+                dataBinding.getRoot().setOnClickListener(v -> new AdapterItemPresenter().onGoArticleDetailActivity(item, position));
             }
         };
-        hotpostAdapter.setItemPresenter(new AdapterItemPresenter());
         binding.rvHotpost.setAdapter(hotpostAdapter);
     }
 
@@ -161,6 +163,7 @@ public class HyqHotpostFragment extends BaseFragment implements IHyqHotpostView 
 
         public void onGoArticleDetailActivity(HyqHotpostPagingBean.ListBean item, int position) {
             it=new Intent(getActivity(), HyqPostDetailActivity.class);
+            it.putExtra("INTENT_HYQ_POST_ID", item.getPostId());
             startActivity(it);
         }
     }

@@ -363,8 +363,9 @@ public class HyqRecommendFragment extends LazyFragment implements IHyqRecommendV
     @Override
     protected void lazyLoad() {
         // Loading starts only once the views exist and the fragment is visible to the user.
-        // onCreateView calls this right after setting isPrepared.
-        if (!isPrepared || !userVisible) {
+        // onCreateView calls this right after setting isPrepared. A later visit keeps the lists
+        // already shown (pull down to refresh them).
+        if (!isPrepared || !userVisible || !mDataRecommendTopic.isEmpty() || !mDataPost.isEmpty()) {
             return;
         }
 

@@ -95,8 +95,9 @@ public class HyqTalentFragment extends LazyFragment implements IHyqTalentView {
      */
     @Override
     protected void lazyLoad() {
-        // Both the view and visibility must be ready. Otherwise the request is skipped.
-        if (!isPrepared || !userVisible) {
+        // Both the view and visibility must be ready. Otherwise the request is skipped, as it is
+        // on a later visit while the list already shows talents (pull down to refresh them).
+        if (!isPrepared || !userVisible || !mDataTalent.isEmpty()) {
             return;
         }
 

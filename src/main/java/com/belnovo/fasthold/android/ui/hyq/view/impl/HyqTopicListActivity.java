@@ -100,9 +100,16 @@ public class HyqTopicListActivity extends BaseActivity implements IHyqTopicListV
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so a load-more after page 1 asks for
-                // page 2. Whatever comes back is appended to mDataTopic.
+                // page 2 of the list the current kind shows. Whatever comes back is appended to
+                // mDataTopic.
                 page++;
-                hyqTopicListVM.getHyqTopicKindPaging(page, pageSize, kindId);
+                if (kindId == -2) {
+                    hyqTopicListVM.getHyqAttTopicList(page, pageSize, MainConstant.U_UID);
+                } else if (kindId == -1) {
+                    hyqTopicListVM.getHyqTopTopicList(page, pageSize);
+                } else {
+                    hyqTopicListVM.getHyqTopicKindPaging(page, pageSize, kindId);
+                }
             }
         });
 

@@ -37,9 +37,13 @@ public class MyFoucsActivity extends BaseActivity {
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
+        // Shown on its own rather than in a pager, so it is told here that it is visible; it
+        // builds its tabs only then.
+        HyqAttentionFragment fragment = HyqAttentionFragment.newInstance("1");
+        fragment.setUserVisibleHint(true);
         // replace() leaves only this one fragment in the container. commitAllowingStateLoss() does
         // not throw if the activity's state has already been saved.
-        transaction.replace(R.id.container, HyqAttentionFragment.newInstance("1")).commitAllowingStateLoss();
+        transaction.replace(R.id.container, fragment).commitAllowingStateLoss();
     }
 
     @Override

@@ -161,9 +161,11 @@ public class MyTaskCenterActivity extends BaseActivity implements IMyTaskCenterV
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                     Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(it);
-            // The mine center screen is closed along with this one, so back navigation does not
-            // return to either.
-            MineCenterActivity.instanse.finish();
+            // The mine center screen, when one was opened, is closed along with this one, so back
+            // navigation does not return to either.
+            if (MineCenterActivity.instanse != null) {
+                MineCenterActivity.instanse.finish();
+            }
             finish();
 
         }

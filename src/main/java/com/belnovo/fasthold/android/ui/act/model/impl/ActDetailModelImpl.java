@@ -46,7 +46,7 @@ public class ActDetailModelImpl implements IActDetailModel {
      */
     @Override
     public void getActRead(int userId, int actId, final BaseLoadListener<Object> callBack) {
-        ActReq req = new ActReq(userId, 0, 0);
+        ActReq req = new ActReq(userId, 0, actId);
 
         ApiClient.activityService.read(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override

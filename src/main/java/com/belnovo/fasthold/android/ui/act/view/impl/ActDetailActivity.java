@@ -111,7 +111,8 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         initWebView();
         actDetailVM = new ActDetailVM(this);
         binding.setOnClickListener(new AdapterItemPresenter());
-        if (MainConstant.U_UID != 0 && MainConstant.U_USER != null && StringUtils.isEmpty(MainConstant.U_USER.getAvatar())) {
+        binding.setUser(MainConstant.U_USER);
+        if (MainConstant.U_UID != 0 && MainConstant.U_USER != null && !StringUtils.isEmpty(MainConstant.U_USER.getAvatar())) {
             ImageHelper.loadHeader(binding.rivMyImg, MainConstant.U_USER.getAvatar());
         }
 

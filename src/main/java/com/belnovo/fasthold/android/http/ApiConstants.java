@@ -54,11 +54,21 @@ public final class ApiConstants {
 
     /**
      * These are absolute page addresses and are not resolved against URL_BASE. The first two use
-     * plain http.
+     * plain http. With "fasthold.api" set they move to that server, as page() does.
      */
-    public static final String U_AGREEMENT = "http://agreements.example/agreement/app/license.html";
-    public static final String U_PRIVACY = "http://agreements.example/agreement/app/protocol.html";
-    public static final String U_ABOUT = "https://web.example/html/about.html";
+    public static final String U_AGREEMENT = page("http://agreements.example/agreement/app/license.html");
+    public static final String U_PRIVACY = page("http://agreements.example/agreement/app/protocol.html");
+    public static final String U_ABOUT = page("https://web.example/html/about.html");
+
+    /**
+     * A web page on the server that "fasthold.api" names, at the same path: with the property
+     * "http://127.0.0.1:8080/", "https://web.example/html/about.html" becomes
+     * "http://127.0.0.1:8080/html/about.html". Without the property the url stands.
+     */
+    public static String page(String url) {
+        String base = System.getProperty("fasthold.api");
+        return base == null ? url : url.replaceFirst("^https?://[^/]+/", base);
+    }
 
     public static final String U_REGISTER_NOOKING = "https://web.example/html/sub/2019/index.html";
     public static final String U_BOOKING = "https://shop631910192168.youzan.com/wscshop/feature/ALb9jzUh4W?redirect_count=1&sf=wx_sm&is_share=1&from=singlemessage&isappinstalled=0";

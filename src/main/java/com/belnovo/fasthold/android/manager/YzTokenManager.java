@@ -8,6 +8,7 @@ import com.belnovo.fasthold.android.constant.MainConstant;
 import com.belnovo.fasthold.android.http.ApiClient;
 import com.belnovo.fasthold.android.http.callback.CallBackObserver;
 import com.belnovo.fasthold.android.http.reponse.HttpResult;
+import com.belnovo.fasthold.android.http.reponse.user.account.LoginUserBean;
 import com.belnovo.fasthold.android.http.reponse.user.account.YouzanTokenBean;
 import com.belnovo.fasthold.android.http.request.DeviceIdReq;
 import com.belnovo.fasthold.android.http.request.UserReq;
@@ -46,10 +47,11 @@ public class YzTokenManager {
                         listener.loadFailure(tHttpResult.getMsg());
                     }
 
-                    // Writes into the existing U_USER, so a user object must already be loaded
-                    // when this succeeds. Only the access token and create time are copied here.
+                    // A guest has no U_USER: the token goes into an empty one, which leaves
+                    // U_UID at 0. Only the access token and create time are copied here.
                     @Override
                     public void onSuccess(HttpResult<YouzanTokenBean> loginUserBeanHttpResult) {
+                        if (MainConstant.U_USER == null) MainConstant.U_USER = new LoginUserBean();
                         MainConstant.U_USER.setAccess_token(loginUserBeanHttpResult.getData().getAccess_token());
                         MainConstant.U_USER.setCreate_time(loginUserBeanHttpResult.getData().getCreate_time());
                         listener.loadSuccess(loginUserBeanHttpResult.getData());

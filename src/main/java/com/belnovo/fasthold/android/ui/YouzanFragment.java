@@ -229,8 +229,8 @@ public class YouzanFragment extends WebViewFragment {
 
                                     @Override
                                     public void loadSuccess(YouzanTokenBean data) {
-                                        // Writes into U_USER, so a user object must exist even on
-                                        // this not-logged-in path.
+                                        // For a guest, U_USER is the empty user that
+                                        // YzTokenManager made for the token.
                                         MainConstant.U_USER.setAccess_token(data.getAccess_token());
                                         MainConstant.U_USER.setOld_access_token(data.getOld_access_token());
                                         if(url.contains("631910")){

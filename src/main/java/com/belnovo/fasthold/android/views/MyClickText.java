@@ -7,6 +7,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.belnovo.fasthold.android.R;
+import com.belnovo.fasthold.android.http.ApiConstants;
 import com.belnovo.fasthold.android.ui.web.BaseWebUrlActivity;
 
 /**
@@ -29,7 +30,7 @@ public class MyClickText extends ClickableSpan {
 
         it = new Intent(context, BaseWebUrlActivity.class);
         it.putExtra("startType", "1");
-        it.putExtra("startUrl", "http://protocol.example/agreement/kuaibao/license.html");
+        it.putExtra("startUrl", ApiConstants.page("http://protocol.example/agreement/kuaibao/license.html"));
         it.putExtra("startTitle", "");
         // Required when the context is not an Activity, or startActivity throws.
         it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

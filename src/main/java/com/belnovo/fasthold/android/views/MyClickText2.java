@@ -7,6 +7,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.belnovo.fasthold.android.R;
+import com.belnovo.fasthold.android.http.ApiConstants;
 import com.belnovo.fasthold.android.ui.web.BaseWebUrlActivity;
 
 /**
@@ -30,7 +31,7 @@ public class MyClickText2 extends ClickableSpan {
 
         it = new Intent(context, BaseWebUrlActivity.class);
         it.putExtra("startType", "1");
-        it.putExtra("startUrl", "http://protocol.example/agreement/kuaibao/protocol.html");
+        it.putExtra("startUrl", ApiConstants.page("http://protocol.example/agreement/kuaibao/protocol.html"));
         it.putExtra("startTitle", "");
         // Needed because the stored context may not be an Activity, and startActivity would throw
         // without it.

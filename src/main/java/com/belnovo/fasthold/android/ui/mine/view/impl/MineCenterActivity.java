@@ -10,6 +10,7 @@ import com.belnovo.fasthold.android.R;
 import com.belnovo.fasthold.android.base.BaseActivity;
 import com.belnovo.fasthold.android.constant.MainConstant;
 import com.belnovo.fasthold.android.databinding.ActivityMineCenterBinding;
+import com.belnovo.fasthold.android.http.ApiConstants;
 import com.belnovo.fasthold.android.http.reponse.user.info.UserStatsBean;
 import com.belnovo.fasthold.android.http.reponse.user.setting.UserBean;
 import com.belnovo.fasthold.android.manager.UDManager;
@@ -246,7 +247,7 @@ public class MineCenterActivity extends BaseActivity implements IMineCenterView 
         public void onClickAbout(View view) {
             it = new Intent(getApplicationContext(), BaseWebUrlActivity.class);
             it.putExtra("startType", "1");
-            it.putExtra("startUrl", "https://web.app.example/html/about.html");
+            it.putExtra("startUrl", ApiConstants.page("https://web.app.example/html/about.html"));
             it.putExtra("startTitle", "");
             startActivity(it);
         }

@@ -5,9 +5,10 @@ import android.databinding.DataBindingUtil;
 import com.belnovo.fasthold.android.R;
 import com.belnovo.fasthold.android.base.BaseActivity;
 import com.belnovo.fasthold.android.databinding.ActivityMyCouponBinding;
+import com.belnovo.fasthold.android.ui.YouzanFragment;
 
 /**
- * Screen that only inflates its layout. Its data, listener and toolbar hooks are left empty.
+ * Shows the shop page of the extra "YZ_URL" in a YouzanFragment in its placeholder.
  */
 public class MyCouponActivity extends BaseActivity {
 
@@ -25,7 +26,9 @@ public class MyCouponActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-
+        YouzanFragment fragment = new YouzanFragment();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.placeholder, fragment).commitAllowingStateLoss();
     }
 
     @Override

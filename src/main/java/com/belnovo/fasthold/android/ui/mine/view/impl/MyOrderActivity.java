@@ -5,9 +5,10 @@ import android.databinding.DataBindingUtil;
 import com.belnovo.fasthold.android.R;
 import com.belnovo.fasthold.android.base.BaseActivity;
 import com.belnovo.fasthold.android.databinding.ActivityMyOrderBinding;
+import com.belnovo.fasthold.android.ui.YouzanFragment;
 
 /**
- * Layout only: the binding is set up here, and initData, initListener and initToolbar do nothing.
+ * Shows the shop page of the extra "YZ_URL" in a YouzanFragment in its placeholder.
  */
 public class MyOrderActivity extends BaseActivity {
 
@@ -25,7 +26,9 @@ public class MyOrderActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-
+        YouzanFragment fragment = new YouzanFragment();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.placeholder, fragment).commitAllowingStateLoss();
     }
 
     @Override

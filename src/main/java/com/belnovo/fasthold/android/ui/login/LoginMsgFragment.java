@@ -260,11 +260,13 @@ public class LoginMsgFragment extends BaseFragment  implements Handler.Callback,
     @Override
     public void loginByThirdFaile(String msg) {
         // The failure message is compared as a code. For 2041 this opens BindMobileActivity with
-        // type 1 and keeps this screen; any other value shows a generic toast.
+        // type 1 and the third-party id and keeps this screen; any other value shows a generic
+        // toast.
         if(msg.equals("2041")){
             //2041:未绑定手机号
             it = new Intent(getActivity(), BindMobileActivity.class);
             it.putExtra("INTENT_BINDPHONE_TYPE",1);
+            it.putExtra("INTENT_BINDPHONE_THIRDID", curPlatform.getDb().getUserId());
             startActivity(it);
         }else{
             ToastUtils.show(getActivity(), "三方登录失败");

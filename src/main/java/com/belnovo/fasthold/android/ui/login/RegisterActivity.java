@@ -10,6 +10,7 @@ import com.belnovo.fasthold.android.base.BaseActivity;
 import com.belnovo.fasthold.android.constant.KbwCoreEnumConstant;
 import com.belnovo.fasthold.android.constant.MainConstant;
 import com.belnovo.fasthold.android.databinding.ActivityRegisterBinding;
+import com.belnovo.fasthold.android.http.ApiConstants;
 import com.belnovo.fasthold.android.http.reponse.user.account.LoginUserBean;
 import com.belnovo.fasthold.android.manager.UDManager;
 import com.belnovo.fasthold.android.ui.login.viewmodel.RegisterVM;
@@ -93,7 +94,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
 
         it = new Intent(this.getApplicationContext(), BaseWebUrlActivity.class);
         it.putExtra("startType", "1");
-        it.putExtra("startUrl", "https://web.example/html/sub/2019/index.html");
+        it.putExtra("startUrl", ApiConstants.page("https://web.example/html/sub/2019/index.html"));
         it.putExtra("startTitle", "");
         startActivity(it);
 
@@ -202,7 +203,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
         // by the other pages.
         it = new Intent(this.getApplicationContext(), BaseWebUrlActivity.class);
         it.putExtra("startType", "1");
-        it.putExtra("startUrl", "http://protocol.example/agreement/license.html");
+        it.putExtra("startUrl", ApiConstants.page("http://protocol.example/agreement/license.html"));
         it.putExtra("startTitle", "");
         startActivity(it);
     }
@@ -210,7 +211,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
     public void onClickPrivacy(View view) {
         it = new Intent(this.getApplicationContext(), BaseWebUrlActivity.class);
         it.putExtra("startType", "1");
-        it.putExtra("startUrl", "http://protocol.example/agreement/protocol.html");
+        it.putExtra("startUrl", ApiConstants.page("http://protocol.example/agreement/protocol.html"));
         it.putExtra("startTitle", "");
         startActivity(it);
     }

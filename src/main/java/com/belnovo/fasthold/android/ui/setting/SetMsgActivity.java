@@ -20,6 +20,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SetMsgActivity extends BaseActivity implements ISetMsgView {
     private ActivitySetMsgBinding binding;
     private SetMsgVM setMsgVM;
+    /** True while the loaded settings are put on the toggles. */
+    private boolean showing;
 
     @Override
     protected void initView() {
@@ -46,11 +48,14 @@ public class SetMsgActivity extends BaseActivity implements ISetMsgView {
         });
 
         // Each toggle sends all three current states, not only the one that changed. setChecked in
-        // showMsgSetSuccessView also fires these listeners whenever a value differs, so loading
-        // the settings can send modify requests.
+        // showMsgSetSuccessView also fires these listeners whenever a value differs; nothing is
+        // sent then, or the requests of one load could reach the server out of order.
         binding.tb1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (showing) {
+                    return;
+                }
                 setMsgVM.modifyMsgSetting(MainConstant.U_UID, DeviceIDUtils.getDeviceId(getApplicationContext()),
                         binding.tb1.isChecked(),binding.tb2.isChecked(),binding.tb3.isChecked());
             }
@@ -59,6 +64,9 @@ public class SetMsgActivity extends BaseActivity implements ISetMsgView {
         binding.tb2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (showing) {
+                    return;
+                }
                 setMsgVM.modifyMsgSetting(MainConstant.U_UID, DeviceIDUtils.getDeviceId(getApplicationContext()),
                         binding.tb1.isChecked(),binding.tb2.isChecked(),binding.tb3.isChecked());
             }
@@ -66,6 +74,9 @@ public class SetMsgActivity extends BaseActivity implements ISetMsgView {
         binding.tb3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (showing) {
+                    return;
+                }
                 setMsgVM.modifyMsgSetting(MainConstant.U_UID, DeviceIDUtils.getDeviceId(getApplicationContext()),
                         binding.tb1.isChecked(),binding.tb2.isChecked(),binding.tb3.isChecked());
             }
@@ -90,9 +101,11 @@ public class SetMsgActivity extends BaseActivity implements ISetMsgView {
     public void showMsgSetSuccessView(MsgSettingBean msgSettingBean) {
         // A null bean keeps the toggles as they are and only shows a message.
         if (msgSettingBean != null) {
+            showing = true;
             binding.tb1.setChecked(msgSettingBean.isMsgSysFlag());
             binding.tb2.setChecked(msgSettingBean.isMsgMyFlag());
             binding.tb3.setChecked(msgSettingBean.isMsgInteractFlag());
+            showing = false;
         } else {
             ToastUtils.showShortToast("获取不到消息数据，稍后再试");
         }

@@ -9,6 +9,7 @@ import com.belnovo.fasthold.android.R;
 import com.belnovo.fasthold.android.base.BaseActivity;
 import com.belnovo.fasthold.android.constant.MainConstant;
 import com.belnovo.fasthold.android.databinding.ActivitySettingBinding;
+import com.belnovo.fasthold.android.http.ApiConstants;
 import com.belnovo.fasthold.android.manager.DataCleanManager;
 import com.belnovo.fasthold.android.manager.UDManager;
 import com.belnovo.fasthold.android.ui.login.LoginActivity;
@@ -150,7 +151,7 @@ public class SettingActivity extends BaseActivity implements ISettingView {
         // BaseWebUrlActivity and differ only in the URL.
         intent = new Intent(getApplicationContext(), BaseWebUrlActivity.class);
         intent.putExtra("startType","1");
-        intent.putExtra("startUrl","http://protocol.example/agreement/app/license.html"); //跳转链接
+        intent.putExtra("startUrl",ApiConstants.page("http://protocol.example/agreement/app/license.html")); //跳转链接
         intent.putExtra("startTitle",""); //标题
         startActivity(intent); //跳转
     }
@@ -158,7 +159,7 @@ public class SettingActivity extends BaseActivity implements ISettingView {
     public void onClickPrivacy(View view) {
         intent = new Intent(getApplicationContext(), BaseWebUrlActivity.class);
         intent.putExtra("startType","1");
-        intent.putExtra("startUrl","http://protocol.example/agreement/app/protocol.html"); //跳转链接
+        intent.putExtra("startUrl",ApiConstants.page("http://protocol.example/agreement/app/protocol.html")); //跳转链接
         intent.putExtra("startTitle",""); //标题
         startActivity(intent); //跳转
     }
@@ -166,7 +167,7 @@ public class SettingActivity extends BaseActivity implements ISettingView {
     public void onClickAbout(View view) {
         intent = new Intent(getApplicationContext(), BaseWebUrlActivity.class);
         intent.putExtra("startType","1");
-        intent.putExtra("startUrl","https://web.example/html/about.html"); //跳转链接
+        intent.putExtra("startUrl",ApiConstants.page("https://web.example/html/about.html")); //跳转链接
         intent.putExtra("startTitle",""); //标题
         startActivity(intent); //跳转
     }

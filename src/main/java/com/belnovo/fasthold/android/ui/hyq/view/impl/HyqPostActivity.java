@@ -48,6 +48,7 @@ import com.belnovo.fasthold.android.base.BaseLoadListener;
 import com.belnovo.fasthold.android.constant.MainConstant;
 import com.belnovo.fasthold.android.databinding.ActivityHyqPostBinding;
 import com.belnovo.fasthold.android.http.ApiClient;
+import com.belnovo.fasthold.android.http.ApiConstants;
 import com.belnovo.fasthold.android.http.callback.CallBackObserver;
 import com.belnovo.fasthold.android.http.reponse.HttpResult;
 import com.belnovo.fasthold.android.http.reponse.gene.basis.AliyunOssStsBean;
@@ -556,6 +557,7 @@ public class HyqPostActivity extends BaseActivity implements IHyqPostView {
     //------------选图片后上传-----------------
     private void uploadImage(List<LocalMedia> urllist) {
         imageFiles.clear();
+        curImgPos = 0;
         for (int i = 0; i < urllist.size(); i++) {
             String imgPath = "";
             // The compressed path wins over the cropped path, which wins over the original.
@@ -1068,7 +1070,7 @@ public class HyqPostActivity extends BaseActivity implements IHyqPostView {
 
     private void startImageUpload() {
         Log.e(TAG, "startImageUpload");
-        String url = "http://api.example/hyq/video/getImgAddrAndAuth";
+        String url = ApiConstants.URL_BASE + "hyq/video/getImgAddrAndAuth";
         HttpRequest.post(url, new RequestParams(), new StringHttpRequestCallback() {
 
             @Override

@@ -196,7 +196,7 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
                     return;
                 }
                 // Passing false means the send button submits the comment.
-                showCommentDialog(0, false);
+                showCommentDialog(mData.getPostId(), false);
             }
         });
 
@@ -265,9 +265,9 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
 
                         if (isComment) return;
 
-                        // The comment is always posted against curId, the post id from the intent,
-                        // not the item whose button opened the dialog.
-                        hyqPostVideoVM.getHyqCreateComment(curId, et_comment.getText().toString(), MainConstant.U_UID, DeviceIDUtils.getDeviceId(getApplicationContext()), StringUtils.getIPAddress(getApplicationContext()));
+                        // The comment is posted against contentId, the post of the item whose
+                        // button opened the dialog.
+                        hyqPostVideoVM.getHyqCreateComment(contentId, et_comment.getText().toString(), MainConstant.U_UID, DeviceIDUtils.getDeviceId(getApplicationContext()), StringUtils.getIPAddress(getApplicationContext()));
                     }
                 });
             }

@@ -27,8 +27,15 @@ final class Apis {
     static void register(StandInServer s) {
         GeneApi.register(s);
         IssueApi.register(s);
+        ArticleApi.register(s);
         ActivityApi.register(s);
         HyqApi.register(s);
+        ShopApi.register(s);
+        AccountApi.register(s);
+        OssApi.register(s);
+        KnowApi.register(s);
+        HyqPostApi.register(s);
+        UserApi.register(s);
     }
 
     /** An int field of a request or item (a number or a numeric text); 0 when missing, null or empty. */

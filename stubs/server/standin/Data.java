@@ -30,19 +30,42 @@ public final class Data {
         reset();
     }
 
-    /** Goes back to the seed: everything the calls changed is forgotten. */
+    /**
+     * Goes back to the seed: everything the calls changed is forgotten. seed.json may name more
+     * seed files in "include"; their lists are appended to the lists of the same name and their
+     * other values added.
+     */
     public synchronized void reset() {
-        try (InputStream in = Data.class.getResourceAsStream("seed.json")) {
-            String text = new String(readAll(in), StandardCharsets.UTF_8).replace("{base}", baseUrl);
-            root = JsonParser.parseString(text).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        root = load("seed.json");
+        if (root.has("include")) {
+            for (JsonElement name : root.getAsJsonArray("include")) {
+                for (Map.Entry<String, JsonElement> e : load(name.getAsString()).entrySet()) {
+                    if (e.getValue().isJsonArray() && root.has(e.getKey())) {
+                        root.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    } else if (e.getValue().isJsonObject() && root.has(e.getKey())) {
+                        for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                            root.getAsJsonObject(e.getKey()).add(f.getKey(), f.getValue());
+                        }
+                    } else {
+                        root.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
         }
         pages.clear();
         if (root.has("pages")) {
             for (Map.Entry<String, JsonElement> e : root.getAsJsonObject("pages").entrySet()) {
                 pages.put(e.getKey(), e.getValue().getAsString());
             }
+        }
+    }
+
+    private JsonObject load(String name) {
+        try (InputStream in = Data.class.getResourceAsStream(name)) {
+            String text = new String(readAll(in), StandardCharsets.UTF_8).replace("{base}", baseUrl);
+            return JsonParser.parseString(text).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

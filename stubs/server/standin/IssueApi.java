@@ -13,13 +13,18 @@ import java.util.Locale;
 
 /**
  * issue/flow: the home screen's columns ("columns", by parentId) and their feeds ("feed": rows as
- * InfoPagingBean.ListBean with their columnId and sn, the newest row having the highest sn).
+ * InfoPagingBean.ListBean with their columnId and sn, the newest row having the highest sn), and
+ * the groups that a group row opens ("groups": matId, title, intro; their materials in
+ * "groupMats", as GroupPagingBean.ListBean with their matId and sn).
  */
 final class IssueApi {
 
     /** Rows per page of the today feed, whose request names no page size. */
     static final int TODAY_SIZE = 10;
     static final int TODAY_COLUMN = 10;
+
+    /** The code of a refused call. */
+    static final String FAIL = "1001";
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("M月d日 EEEE", Locale.CHINA);
 
@@ -71,6 +76,36 @@ final class IssueApi {
             page.addProperty("todayFlag", today);
             return page;
         });
+
+        // a group's title and intro
+        s.route("issue/flow/groupDetail", req -> {
+            JsonObject group = group(data, Apis.num(req, "matId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("title", Apis.text(group, "title"));
+            out.addProperty("intro", Apis.text(group, "intro"));
+            return out;
+        });
+
+        // one page of a group's materials, in their order; events carry the server's time
+        s.route("issue/flow/morePaging", req -> {
+            int matId = Apis.num(group(data, Apis.num(req, "matId")), "matId");
+            List<JsonObject> mats = new ArrayList<>(data.list("groupMats", m -> Apis.num(m, "matId") == matId));
+            mats.sort(Comparator.comparingInt((JsonObject m) -> Apis.num(m, "sn")));
+            String now = String.valueOf(Apis.now());
+            return Apis.page(mats, Apis.num(req, "pageNum"), Apis.num(req, "pageSize"), m -> {
+                JsonObject v = m.deepCopy();
+                v.addProperty("sysTime", now);
+                return v;
+            });
+        });
+    }
+
+    static JsonObject group(Data data, int matId) throws StandInServer.Fail {
+        JsonObject group = data.find("groups", "matId", matId);
+        if (group == null) {
+            throw new StandInServer.Fail(FAIL, "组详情不存在");
+        }
+        return group;
     }
 
     /** A column's rows, newest first. */

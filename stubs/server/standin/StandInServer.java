@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the app's server, which can't be reached here: one HTTP server on 127.0.0.1 that
  * answers the app's JSON POST calls with the HttpResult envelope {code, msg, data} ("1000" success,
  * any other code failure), computed from in-memory state seeded from seed.json. It also stores what
- * is uploaded to it (also as the OSS endpoint: PUT /key) and serves it back by URL, and serves
+ * is uploaded to it (also as the OSS endpoint: OssApi) and serves it back by URL, and serves
  * placeholder images under /img/. Start: java standin.StandInServer [port] (0 or none: any free port).
  */
 public final class StandInServer {
@@ -100,8 +100,8 @@ public final class StandInServer {
                 reply(ex, 200, "text/plain", new byte[0]);
             } else if (path.startsWith("img/")) {
                 reply(ex, 200, "image/png", Images.placeholder(path));
-            } else if (files.containsKey(path)) {
-                reply(ex, 200, "application/octet-stream", files.get(path));
+            } else if (files.containsKey(OssApi.key(path))) {
+                reply(ex, 200, "application/octet-stream", files.get(OssApi.key(path)));
             } else if (data.pages.containsKey(path)) {
                 reply(ex, 200, "text/html; charset=utf-8", data.pages.get(path).getBytes(StandardCharsets.UTF_8));
             } else {

@@ -81,6 +81,7 @@ public class GoodsManager {
             LogUtil.d("isYouZanUrl");
             Intent intent = new Intent(context, YouzanActivity.class);//有赞页面
             intent.putExtra("YZ_URL", url);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
             LogUtil.d("isYouZanUrlisnot");
@@ -88,6 +89,7 @@ public class GoodsManager {
             it.putExtra("startType", "1");
             it.putExtra("startUrl", url);
             it.putExtra("startTitle", "");
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(it);
         }
     }

@@ -147,7 +147,8 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
     protected void initListener() {
         initWebView();
         articleDetailVM = new ArticleDetailVM(this);
-        if (MainConstant.U_UID != 0 && MainConstant.U_USER != null && StringUtils.isEmpty(MainConstant.U_USER.getAvatar())) {
+        binding.setUser(MainConstant.U_USER);
+        if (MainConstant.U_UID != 0 && MainConstant.U_USER != null && !StringUtils.isEmpty(MainConstant.U_USER.getAvatar())) {
             ImageHelper.loadHeader(binding.rivMyImg, MainConstant.U_USER.getAvatar());
         }
         // Swallow touches on the title bar so they don't reach the views below

@@ -28,7 +28,10 @@ public class ColumnActivity extends BaseActivity {
     @Override
     protected void initListener() {
         binding.title.setTitle(getIntent().getStringExtra("INTENT_COLUMN_TITLE"), getResources().getColor(R.color.color_text1));
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, BaseTypeFragment.newInstance(curColumnId)).commitAllowingStateLoss();
+        BaseTypeFragment fragment = BaseTypeFragment.newInstance(curColumnId);
+        // Shown at once, not in a pager, so nothing else tells it that it is visible and should load.
+        fragment.setUserVisibleHint(true);
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss();
     }
 
     @Override

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.belnovo.fasthold.android.R;
-import com.belnovo.fasthold.android.base.BaseActivity;
 import com.belnovo.fasthold.android.constant.KbwCoreEnumConstant;
 import com.belnovo.fasthold.android.constant.MainConstant;
 import com.belnovo.fasthold.android.databind.BaseBindingVH;
@@ -46,8 +45,10 @@ import me.shaohui.bottomdialog.BottomDialog;
 
 /**
  * 类说明：组详情Activity
+ * Extends GroupDetailActivity so that its row presenter is a GroupDetailActivity.AdapterItemPresenter,
+ * the type the item_group_* bindings take; its screen methods are its own.
  */
-public class GroupDetailNewActivity extends BaseActivity implements IGroupDetailView {
+public class GroupDetailNewActivity extends GroupDetailActivity implements IGroupDetailView {
 
     private ActivityGroupDetailNewBinding binding;
     private GroupDetailBean groupDetailBean;
@@ -322,7 +323,7 @@ public class GroupDetailNewActivity extends BaseActivity implements IGroupDetail
     }
 
     // ****************************adapterPresenter内部类****************************************
-    public class AdapterItemPresenter {
+    public class AdapterItemPresenter extends GroupDetailActivity.AdapterItemPresenter {
 
 
         // 只有第一项显示

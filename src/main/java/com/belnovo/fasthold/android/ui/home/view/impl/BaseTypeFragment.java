@@ -132,7 +132,8 @@ public class BaseTypeFragment extends LazyFragment implements IBaseTypeView {
         // is set. A fragment that is created but not shown loads nothing until lazyLoad is called
         // again.
         if (isPrepared) {
-            if (!isVisible) {
+            // The pager shows it each time its tab is picked; rows already loaded are not loaded again.
+            if (!isVisible || !mDataInfoPaging.isEmpty()) {
                 return;
             }
             getInfoList(columnId);

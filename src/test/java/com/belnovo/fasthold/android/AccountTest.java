@@ -33,8 +33,6 @@ import com.belnovo.fasthold.android.ui.setting.SettingActivity;
 import com.belnovo.fasthold.android.ui.web.BaseWebUrlActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,29 +42,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.sharesdk.framework.ShareSDK;
-import cn.sharesdk.sina.weibo.SinaWeibo;
-import cn.sharesdk.tencent.qq.QQ;
-import cn.sharesdk.wechat.friends.Wechat;
-
 /** Signing up, in and out (J17–J22) against the stand-in server, through the app's screens. */
 public class AccountTest extends AppTest {
 
     /** A member of the seed (萌宠小鹿, password 123456, WeChat and Weibo accounts bound). */
     static final String PHONE = "13800000002";
-
-    /** Each test starts signed out of the stand-in third-party platforms, as a new process is. */
-    @Before
-    public void signOutOfPlatforms() {
-        for (String name : new String[]{Wechat.NAME, QQ.NAME, SinaWeibo.NAME}) {
-            ShareSDK.getPlatform(name).removeAccount(true);
-        }
-    }
-
-    @After
-    public void forgetPlatformAccount() {
-        System.clearProperty("fasthold.share.account");
-    }
 
     @Test
     public void smsLoginTakesOnlyTheCodeSentForIt() {

@@ -152,6 +152,9 @@ public class ArticleTest extends AppTest {
         settle();
         b.refreshLayout.autoRefresh();
         waitUntil("the new count", () -> "13".equals(((TextView) ((ViewGroup) b.rlBtm.getChildAt(1)).getChildAt(0)).getText().toString()));
+        waitUntil("the comments again, the new one first", () -> b.rvComment.getAdapter().getItemCount() > 0
+                && "遮阳网要选透气的。".equals(DataBindingUtil.<ItemArticleDetailCommentBinding>getBinding(
+                bind(b.rvComment, 0)).getData().getContent()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ItemArticleDetailCommentBinding mine = DataBindingUtil.getBinding(bind(b.rvComment, 0));
         assertEquals("遮阳网要选透气的。", mine.getData().getContent());

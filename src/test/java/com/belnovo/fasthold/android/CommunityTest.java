@@ -231,7 +231,10 @@ public class CommunityTest extends AppTest {
         HyqTopicListActivity list = Robolectric.buildActivity(HyqTopicListActivity.class, intent).setup().get();
         RecyclerView kinds = list.findViewById(R.id.rv_kind);
         RecyclerView topics = list.findViewById(R.id.rv_topic);
-        waitUntil("the kinds", () -> count(kinds) == 5);
+        // the kinds, and the answer for the first kind (a guest follows none), which would hide a
+        // list asked for before it came
+        waitUntil("the kinds", () -> count(kinds) == 5
+                && list.findViewById(R.id.rl_error_load).getVisibility() == View.VISIBLE);
         row(kinds, 1).performClick();
         waitUntil("the top topics", () -> count(topics) == 6);
         row(topics, 1).performClick();
@@ -460,11 +463,19 @@ public class CommunityTest extends AppTest {
         return holder(rv, position).itemView;
     }
 
+    /**
+     * The holder of the list's row at position, scrolled into view; waits while the list has none
+     * there (an answer that arrived meanwhile leaves no rows until they are laid out again).
+     */
     private static RecyclerView.ViewHolder holder(RecyclerView rv, int position) {
         if (rv.findViewHolderForAdapterPosition(position) == null) {
             rv.scrollToPosition(position);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitUntil("row " + position + " laid out", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
         return rv.findViewHolderForAdapterPosition(position);
     }
 

@@ -457,8 +457,7 @@ public class EventsTest extends AppTest {
     }
 
     /**
-     * The app takes taps less than a second apart (also those of an earlier test) as one; a user
-     * takes longer than that.
+     * The app takes taps less than a second apart as one; a user takes longer than that.
      */
     private static void pause() {
         try {

@@ -235,7 +235,6 @@ public class MineTest extends AppTest {
     @Test
     public void aTaskLeadsToTheMainScreenAlsoWhenNoUserCentreWasOpened() throws InterruptedException {
         logIn("13800000001", "123456");
-        MineCenterActivity.instanse = null; // as after a fresh start that has not opened the user centre
         MyTaskCenterActivity taskCentre = Robolectric.buildActivity(MyTaskCenterActivity.class).setup().get();
         ActivityMyTaskCenterBinding tasks = binding(taskCentre);
         waitUntil("the tasks", () -> tasks.rvTask.getAdapter().getItemCount() == 3);

@@ -27,9 +27,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.aliyun.svideo.recorder.activity.AlivcSvideoRecordActivity;
-import com.belnovo.fasthold.android.constant.MainConstant;
 import com.belnovo.fasthold.android.databind.BaseBindingVH;
 import com.belnovo.fasthold.android.databinding.ActivityHyqPostBinding;
 import com.belnovo.fasthold.android.databinding.ActivityHyqPostCommentsBinding;
@@ -45,13 +43,11 @@ import com.belnovo.fasthold.android.ui.hyq.view.impl.HyqTopicListActivity;
 import com.belnovo.fasthold.android.ui.hyq.view.impl.HyqVideoDetailActivity;
 import com.belnovo.fasthold.android.ui.mine.view.impl.MyPublishCenterActivity;
 import com.belnovo.fasthold.android.ui.photo.PhotoBrowserActivity;
-import com.belnovo.fasthold.android.utils.StringUtils;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,7 +58,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -72,24 +67,6 @@ import java.util.function.Supplier;
 
 /** Community posts: detail, comments, publishing, video posts and the video feed (J41–J45). */
 public class PostsTest extends AppTest {
-
-    /**
-     * Each test starts as a new process does: the post screen in image mode, and no earlier tap
-     * remembered by the fast-tap guards (kept in static fields, which outlive a test).
-     */
-    @Before
-    public void startAsNewProcess() throws ReflectiveOperationException {
-        MainConstant.HYQ_POST_VIDEO_STYLE = 1;
-        MainConstant.HYQ_POST_VIDEO_CONTENT = "";
-        forget(FastClickUtil.class, "lastClick", Long.MIN_VALUE / 2);
-        forget(StringUtils.class, "lastClickTime", 0);
-    }
-
-    private static void forget(Class<?> type, String field, long value) throws ReflectiveOperationException {
-        Field f = type.getDeclaredField(field);
-        f.setAccessible(true);
-        f.setLong(null, value);
-    }
 
     @Test
     public void postDetail() throws InterruptedException {
@@ -350,7 +327,9 @@ public class PostsTest extends AppTest {
         View second = page(pages, 1);
         text(second, "兽医李医生");
         TextView focus2 = second.findViewById(R.id.tv_focus);
-        await("its author not followed", () -> "关注".equals(focus2.getText().toString()));
+        // the layout's own text is "关注" too; only the server's answer adds the "+" icon
+        await("its author not followed", () -> "关注".equals(focus2.getText().toString())
+                && focus2.getCompoundDrawables()[0] != null);
         focus2.performClick();
         await("the follow", () -> "已关注".equals(focus2.getText().toString()));
         assertTrue(stored("userFollows", "userId", 1, "targetUserId", 4));
@@ -367,9 +346,7 @@ public class PostsTest extends AppTest {
 
     /** The view of the video list's page at position, scrolled to. */
     private static View page(RecyclerView pages, int position) {
-        pages.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return pages.findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(pages, position).itemView;
     }
 
     /** The first view of this class under root. */
@@ -522,9 +499,16 @@ public class PostsTest extends AppTest {
     /** The binding of the list's row at position, scrolled into view. */
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T row(RecyclerView list, int position) {
+        return ((BaseBindingVH<T>) laidOut(list, position)).getBinding();
+    }
+
+    /**
+     * The holder of the list's row at position, scrolled into view; waits while the list has none
+     * there (a reload that arrived meanwhile empties the list until its rows are laid out again).
+     */
+    private static RecyclerView.ViewHolder laidOut(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return ((BaseBindingVH<T>) list.findViewHolderForAdapterPosition(position)).getBinding();
+        return awaitValue("row " + position + " laid out", () -> list.findViewHolderForAdapterPosition(position));
     }
 
     /** The view of the shown dialog fragment with this tag. */

@@ -45,7 +45,6 @@ import com.belnovo.fasthold.android.ui.setting.view.impl.SetMySelfDesActivity;
 import com.belnovo.fasthold.android.ui.web.BaseWebUrlActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,22 +56,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-import cn.sharesdk.framework.ShareSDK;
-import cn.sharesdk.sina.weibo.SinaWeibo;
-import cn.sharesdk.tencent.qq.QQ;
-import cn.sharesdk.wechat.friends.Wechat;
-
 /** The settings screens (J23–J29) against the stand-in server, through the app's screens. */
 public class SettingsTest extends AppTest {
-
-    /** Each test starts signed out of the stand-in third-party platforms, as a new process is. */
-    @Before
-    public void signOutOfPlatforms() {
-        for (String name : new String[]{Wechat.NAME, QQ.NAME, SinaWeibo.NAME}) {
-            ShareSDK.getPlatform(name).removeAccount(true);
-        }
-        System.clearProperty("fasthold.share.account");
-    }
 
     @Test
     public void settingsHubClearsTheCacheAndOpensThePages() throws IOException {

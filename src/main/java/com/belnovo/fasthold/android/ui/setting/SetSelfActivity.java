@@ -893,7 +893,6 @@ public class SetSelfActivity extends BaseActivity implements Handler.Callback, P
         final OssManager ossManager = new OssManager(this.getApplicationContext(), aliyunOssStsBean);
         // The client must be initialised before beginupload uses it.
         ossManager.initOSSClient();//初始化
-        ossManager.beginupload(this.getApplicationContext(), file.getPath(), 1);
         ossManager.setProgressCallback(new OssManager.ProgressCallback() {
             @Override
             public void onProgressCallback(double currentSize) {
@@ -917,6 +916,7 @@ public class SetSelfActivity extends BaseActivity implements Handler.Callback, P
                 ToastUtils.showShortToast(msg);
             }
         });
+        ossManager.beginupload(this.getApplicationContext(), file.getPath(), 1);
     }
 
     @Override

@@ -86,7 +86,9 @@ public class HyqAttentionFragment extends LazyFragment implements IHyqAttentionV
 
     @Override
     protected void lazyLoad() {
-        if(!isPrepared || !userVisible) {
+        // A later visit keeps the tabs this view already shows (rebuilding them would load the
+        // lists again, and an answer still on its way would then be added twice).
+        if(!isPrepared || !userVisible || binding.mVp.getAdapter() != null) {
             return;
         }
         loadTabFragment();

@@ -616,7 +616,6 @@ public class HyqPostActivity extends BaseActivity implements IHyqPostView {
     private void uploadImage(File img, AliyunOssStsBean aliyunOssStsBean) {
         OssManager ossManager = new OssManager(getApplicationContext(), aliyunOssStsBean);
         ossManager.initOSSClient();
-        ossManager.beginupload(getApplicationContext(), img.getPath(), 4);
         ossManager.setProgressCallback(new OssManager.ProgressCallback() {
             @Override
             public void onProgressCallback(double progress) {
@@ -654,6 +653,7 @@ public class HyqPostActivity extends BaseActivity implements IHyqPostView {
                 ToastUtils.showShortToast(infos);
             }
         });
+        ossManager.beginupload(getApplicationContext(), img.getPath(), 4);
 
     }
 

@@ -355,7 +355,6 @@ public class AskActivity extends BaseActivity implements IAskView {
     private void uploadImage(File file, AliyunOssStsBean aliyunOssStsBean) {
         OssManager ossManager = new OssManager(getApplicationContext(), aliyunOssStsBean);
         ossManager.initOSSClient();
-        ossManager.beginupload(getApplicationContext(), file.getPath(), 3);
         ossManager.setProgressCallback(new OssManager.ProgressCallback() {
             @Override
             public void onProgressCallback(double progress) {
@@ -399,6 +398,7 @@ public class AskActivity extends BaseActivity implements IAskView {
 
             }
         });
+        ossManager.beginupload(getApplicationContext(), file.getPath(), 3);
     }
 
     /**

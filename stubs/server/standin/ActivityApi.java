@@ -239,11 +239,8 @@ final class ActivityApi {
         s.route("activity/comment/praise", req -> {
             int userId = user(req);
             JsonObject c = comment(data, Apis.num(req, "commentId"));
-            int id = Apis.num(c, "commentId");
-            if (Apis.exists(data, "activityCommentPraises", "commentId", id, "userId", userId)) {
-                throw new StandInServer.Fail(FAIL, "已点赞");
-            }
-            data.add("activityCommentPraises", record("commentId", id, userId));
+            Apis.toggle(data, "activityCommentPraises", "commentId", Apis.num(c, "commentId"), userId, true, FAIL, "已点赞")
+                    .addProperty("time", Apis.format(Apis.now(), Apis.TIME));
             c.addProperty("praises", Apis.num(c, "praises") + 1);
             return null;
         });
@@ -251,12 +248,7 @@ final class ActivityApi {
         s.route("activity/comment/cancelPraise", req -> {
             int userId = user(req);
             JsonObject c = comment(data, Apis.num(req, "commentId"));
-            int id = Apis.num(c, "commentId");
-            JsonObject praise = find(data, "activityCommentPraises", "commentId", id, userId);
-            if (praise == null) {
-                throw new StandInServer.Fail(FAIL, "未点赞");
-            }
-            data.remove("activityCommentPraises", praise);
+            Apis.toggle(data, "activityCommentPraises", "commentId", Apis.num(c, "commentId"), userId, false, FAIL, "未点赞");
             c.addProperty("praises", Apis.num(c, "praises") - 1);
             return null;
         });
@@ -401,30 +393,14 @@ final class ActivityApi {
             throws StandInServer.Fail {
         int userId = user(req);
         JsonObject act = activity(data, Apis.num(req, "activityId"));
-        int id = Apis.num(act, "activityId");
-        JsonObject mark = find(data, collection, "activityId", id, userId);
-        if ((mark != null) == on) {
-            throw new StandInServer.Fail(FAIL, refusal);
-        }
+        JsonObject mark = Apis.toggle(data, collection, "activityId", Apis.num(act, "activityId"), userId, on, FAIL, refusal);
         if (on) {
-            JsonObject record = record("activityId", id, userId);
+            mark.addProperty("time", Apis.format(Apis.now(), Apis.TIME));
             if (collection.equals("activityCollects")) {
-                record.addProperty("collectId", data.newId());
+                mark.addProperty("collectId", data.newId());
             }
-            data.add(collection, record);
-        } else {
-            data.remove(collection, mark);
         }
         act.addProperty(count, Apis.num(act, count) + (on ? 1 : -1));
-    }
-
-    static JsonObject find(Data data, String collection, String field, int id, int userId) {
-        for (JsonObject o : data.list(collection)) {
-            if (Apis.num(o, field) == id && Apis.num(o, "userId") == userId) {
-                return o;
-            }
-        }
-        return null;
     }
 
     /** A mark of the user on a thing, made now. */

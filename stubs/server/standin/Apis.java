@@ -13,8 +13,8 @@ import java.util.function.Function;
 
 /**
  * The server's endpoints, one class per area of the app's API (GeneApi, IssueApi, ActivityApi,
- * HyqApi), and the helpers they share: request fields, the clock, times as the app shows them, and
- * paging into the app's paging beans.
+ * HyqApi), and the helpers they share: request fields, the clock, times as the app shows them, a
+ * user's marks on things (a praise, a collect, a follow...), and paging into the app's paging beans.
  */
 final class Apis {
 
@@ -94,12 +94,49 @@ final class Apis {
 
     /** Whether the collection holds an item whose two fields have these values (a like, a follow...). */
     static boolean exists(Data data, String name, String field1, int value1, String field2, int value2) {
+        return find(data, name, field1, value1, field2, value2) != null;
+    }
+
+    /** The first item of the collection whose two fields have these values, or null. */
+    static JsonObject find(Data data, String name, String field1, int value1, String field2, int value2) {
         for (JsonObject o : data.list(name)) {
             if (num(o, field1) == value1 && num(o, field2) == value2) {
-                return true;
+                return o;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** The user's mark on the thing with this id in field (a praise, a collect, a follow...), or null. */
+    static JsonObject mark(Data data, String collection, String field, int id, int userId) {
+        return find(data, collection, field, id, "userId", userId);
+    }
+
+    /**
+     * Puts the user's mark on the thing in the collection ({field: id, userId}), or (on false) takes
+     * it away; refused with the code and message when it is already so. Returns the mark put (null
+     * when one was taken away), for the caller to add its own fields to.
+     */
+    static JsonObject toggle(Data data, String collection, String field, int id, int userId, boolean on,
+                             String code, String refusal) throws StandInServer.Fail {
+        return toggle(data, collection, mark(data, collection, field, id, userId), field, id, userId, on, code, refusal);
+    }
+
+    /** toggle with the mark that the caller found (null when there is none). */
+    static JsonObject toggle(Data data, String collection, JsonObject found, String field, int id, int userId,
+                             boolean on, String code, String refusal) throws StandInServer.Fail {
+        if ((found != null) == on) {
+            throw new StandInServer.Fail(code, refusal);
+        }
+        if (!on) {
+            data.remove(collection, found);
+            return null;
+        }
+        JsonObject mark = new JsonObject();
+        mark.addProperty(field, id);
+        mark.addProperty("userId", userId);
+        data.add(collection, mark);
+        return mark;
     }
 
     /** Data.page over items, each item in the page replaced by its view. */

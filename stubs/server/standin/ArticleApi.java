@@ -65,7 +65,7 @@ final class ArticleApi {
             article.addProperty("views", Apis.num(article, "views") + 1);
             int userId = Apis.num(req, "userId");
             if (userId != 0) {
-                JsonObject read = find(data, "articleReads", "articleId", Apis.num(article, "articleId"), userId);
+                JsonObject read = Apis.mark(data, "articleReads", "articleId", Apis.num(article, "articleId"), userId);
                 if (read != null) {
                     data.remove("articleReads", read);
                 }
@@ -87,12 +87,10 @@ final class ArticleApi {
         s.route("article/draft/collect", req -> {
             int userId = user(req);
             JsonObject article = article(data, Apis.num(req, "articleId"));
-            if (find(data, "articleCollects", "articleId", Apis.num(article, "articleId"), userId) != null) {
-                throw new StandInServer.Fail(FAIL, "已收藏");
-            }
-            JsonObject collect = mark(article, userId);
+            JsonObject collect = Apis.toggle(data, "articleCollects", "articleId", Apis.num(article, "articleId"), userId,
+                    true, FAIL, "已收藏");
+            collect.addProperty("time", Apis.format(Apis.now(), Apis.TIME));
             collect.addProperty("collectId", data.newId());
-            data.add("articleCollects", collect);
             article.addProperty("collects", Apis.num(article, "collects") + 1);
             return null;
         });
@@ -100,11 +98,7 @@ final class ArticleApi {
         s.route("article/draft/removeCollect", req -> {
             int userId = user(req);
             JsonObject article = article(data, Apis.num(req, "articleId"));
-            JsonObject collect = find(data, "articleCollects", "articleId", Apis.num(article, "articleId"), userId);
-            if (collect == null) {
-                throw new StandInServer.Fail(FAIL, "未收藏");
-            }
-            data.remove("articleCollects", collect);
+            Apis.toggle(data, "articleCollects", "articleId", Apis.num(article, "articleId"), userId, false, FAIL, "未收藏");
             article.addProperty("collects", Apis.num(article, "collects") - 1);
             return null;
         });
@@ -220,16 +214,6 @@ final class ArticleApi {
         return userId;
     }
 
-    /** The item of the collection that the user made on the thing with this id, or null. */
-    static JsonObject find(Data data, String collection, String field, int id, int userId) {
-        for (JsonObject o : data.list(collection)) {
-            if (Apis.num(o, field) == id && Apis.num(o, "userId") == userId) {
-                return o;
-            }
-        }
-        return null;
-    }
-
     /** A mark of the user on an article, made now. */
     static JsonObject mark(JsonObject article, int userId) {
         JsonObject m = new JsonObject();
@@ -249,21 +233,20 @@ final class ArticleApi {
         int userId = Apis.num(req, "userId");
         String deviceId = Apis.text(req, "deviceId");
         JsonObject praise = null;
-        for (JsonObject p : data.list("articlePraises", p -> Apis.num(p, "articleId") == id)) {
-            if (userId != 0 ? Apis.num(p, "userId") == userId
-                    : Apis.num(p, "userId") == 0 && Apis.text(p, "deviceId").equals(deviceId)) {
-                praise = p;
+        if (userId != 0) {
+            praise = Apis.mark(data, "articlePraises", "articleId", id, userId);
+        } else {
+            // the device's praise: one without a user, from this device
+            for (JsonObject p : data.list("articlePraises", p -> Apis.num(p, "articleId") == id)) {
+                if (Apis.num(p, "userId") == 0 && Apis.text(p, "deviceId").equals(deviceId)) {
+                    praise = p;
+                }
             }
         }
-        if ((praise != null) == on) {
-            throw new StandInServer.Fail(FAIL, on ? "已点赞" : "未点赞");
-        }
+        JsonObject p = Apis.toggle(data, "articlePraises", praise, "articleId", id, userId, on, FAIL, on ? "已点赞" : "未点赞");
         if (on) {
-            JsonObject p = mark(article, userId);
+            p.addProperty("time", Apis.format(Apis.now(), Apis.TIME));
             p.addProperty("deviceId", deviceId);
-            data.add("articlePraises", p);
-        } else {
-            data.remove("articlePraises", praise);
         }
         article.addProperty("praises", Apis.num(article, "praises") + (on ? 1 : -1));
     }
@@ -272,18 +255,7 @@ final class ArticleApi {
     static void praiseComment(Data data, JsonObject req, boolean on) throws StandInServer.Fail {
         int userId = user(req);
         JsonObject c = comment(data, Apis.num(req, "commentId"));
-        JsonObject praise = find(data, "articleCommentPraises", "commentId", Apis.num(c, "commentId"), userId);
-        if ((praise != null) == on) {
-            throw new StandInServer.Fail(FAIL, on ? "已点赞" : "未点赞");
-        }
-        if (on) {
-            JsonObject p = new JsonObject();
-            p.addProperty("commentId", Apis.num(c, "commentId"));
-            p.addProperty("userId", userId);
-            data.add("articleCommentPraises", p);
-        } else {
-            data.remove("articleCommentPraises", praise);
-        }
+        Apis.toggle(data, "articleCommentPraises", "commentId", Apis.num(c, "commentId"), userId, on, FAIL, on ? "已点赞" : "未点赞");
         c.addProperty("praises", Apis.num(c, "praises") + (on ? 1 : -1));
     }
 

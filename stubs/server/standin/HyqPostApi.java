@@ -64,22 +64,12 @@ final class HyqPostApi {
         });
 
         s.route("hyq/post/praise", req -> {
-            JsonObject post = post(data, Apis.num(req, "postId"));
-            int userId = user(data, req);
-            if (Apis.exists(data, "postPraises", "postId", Apis.num(post, "postId"), "userId", userId)) {
-                throw new StandInServer.Fail(HyqApi.FAIL, "已经点过赞了");
-            }
-            data.add("postPraises", relation("postId", Apis.num(post, "postId"), userId));
-            post.addProperty("praises", Apis.num(post, "praises") + 1);
+            praise(data, req, post(data, Apis.num(req, "postId")), "postPraises", "postId", true);
             return null;
         });
 
         s.route("hyq/post/cancelPraise", req -> {
-            JsonObject post = post(data, Apis.num(req, "postId"));
-            int userId = user(data, req);
-            data.remove("postPraises", relationOf(data, "postPraises", "postId", Apis.num(post, "postId"), userId,
-                    "还没有点赞"));
-            post.addProperty("praises", Apis.num(post, "praises") - 1);
+            praise(data, req, post(data, Apis.num(req, "postId")), "postPraises", "postId", false);
             return null;
         });
 
@@ -258,22 +248,12 @@ final class HyqPostApi {
         });
 
         s.route("hyq/comment/praise", req -> {
-            JsonObject comment = comment(data, Apis.num(req, "commentId"));
-            int userId = user(data, req);
-            if (Apis.exists(data, "commentPraises", "commentId", Apis.num(comment, "commentId"), "userId", userId)) {
-                throw new StandInServer.Fail(HyqApi.FAIL, "已经点过赞了");
-            }
-            data.add("commentPraises", relation("commentId", Apis.num(comment, "commentId"), userId));
-            comment.addProperty("praises", Apis.num(comment, "praises") + 1);
+            praise(data, req, comment(data, Apis.num(req, "commentId")), "commentPraises", "commentId", true);
             return null;
         });
 
         s.route("hyq/comment/cancelPraise", req -> {
-            JsonObject comment = comment(data, Apis.num(req, "commentId"));
-            int userId = user(data, req);
-            data.remove("commentPraises", relationOf(data, "commentPraises", "commentId",
-                    Apis.num(comment, "commentId"), userId, "还没有点赞"));
-            comment.addProperty("praises", Apis.num(comment, "praises") - 1);
+            praise(data, req, comment(data, Apis.num(req, "commentId")), "commentPraises", "commentId", false);
             return null;
         });
 
@@ -334,22 +314,15 @@ final class HyqPostApi {
         return userId;
     }
 
-    static JsonObject relation(String field, int id, int userId) {
-        JsonObject o = new JsonObject();
-        o.addProperty(field, id);
-        o.addProperty("userId", userId);
-        return o;
-    }
-
-    /** The stored relation between the item and the user; refused with msg when there is none. */
-    static JsonObject relationOf(Data data, String name, String field, int id, int userId, String msg)
+    /**
+     * The request's user praises the thing (a post, a comment) or takes the praise back, counted in
+     * its praises; refused when it is already so.
+     */
+    static void praise(Data data, JsonObject req, JsonObject thing, String collection, String field, boolean on)
             throws StandInServer.Fail {
-        for (JsonObject o : data.list(name)) {
-            if (Apis.num(o, field) == id && Apis.num(o, "userId") == userId) {
-                return o;
-            }
-        }
-        throw new StandInServer.Fail(HyqApi.FAIL, msg);
+        int userId = user(data, req);
+        Apis.toggle(data, collection, field, Apis.num(thing, field), userId, on, HyqApi.FAIL, on ? "已经点过赞了" : "还没有点赞");
+        thing.addProperty("praises", Apis.num(thing, "praises") + (on ? 1 : -1));
     }
 
     /** A new comment of the request's user on the post (a reply when parentId is not 0). */

@@ -74,13 +74,7 @@ final class HyqTopicApi {
         s.route("hyq/topic/focus", req -> {
             int userId = member(req);
             int topicId = Apis.num(topic(data, Apis.num(req, "topicId")), "topicId");
-            if (Apis.exists(data, "topicFollows", "topicId", topicId, "userId", userId)) {
-                throw new StandInServer.Fail(HyqApi.FAIL, "已关注该话题");
-            }
-            JsonObject f = new JsonObject();
-            f.addProperty("topicId", topicId);
-            f.addProperty("userId", userId);
-            data.add("topicFollows", f);
+            Apis.toggle(data, "topicFollows", "topicId", topicId, userId, true, HyqApi.FAIL, "已关注该话题");
             return null;
         });
 
@@ -88,13 +82,8 @@ final class HyqTopicApi {
         s.route("hyq/topic/cancelFocus", req -> {
             int userId = member(req);
             int topicId = Apis.num(req, "topicId");
-            for (JsonObject f : data.list("topicFollows")) {
-                if (Apis.num(f, "topicId") == topicId && Apis.num(f, "userId") == userId) {
-                    data.remove("topicFollows", f);
-                    return null;
-                }
-            }
-            throw new StandInServer.Fail(HyqApi.FAIL, "未关注该话题");
+            Apis.toggle(data, "topicFollows", "topicId", topicId, userId, false, HyqApi.FAIL, "未关注该话题");
+            return null;
         });
     }
 

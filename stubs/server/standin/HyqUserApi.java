@@ -76,13 +76,7 @@ final class HyqUserApi {
             if (targetUserId == userId) {
                 throw new StandInServer.Fail(HyqApi.FAIL, "不能关注自己");
             }
-            if (Apis.exists(data, "userFollows", "userId", userId, "targetUserId", targetUserId)) {
-                throw new StandInServer.Fail(HyqApi.FAIL, "已关注该用户");
-            }
-            JsonObject f = new JsonObject();
-            f.addProperty("userId", userId);
-            f.addProperty("targetUserId", targetUserId);
-            data.add("userFollows", f);
+            Apis.toggle(data, "userFollows", "targetUserId", targetUserId, userId, true, HyqApi.FAIL, "已关注该用户");
             return null;
         });
 
@@ -90,13 +84,8 @@ final class HyqUserApi {
         s.route("hyq/user/cancelFocus", req -> {
             int userId = HyqTopicApi.member(req);
             int targetUserId = Apis.num(req, "targetUserId");
-            for (JsonObject f : data.list("userFollows")) {
-                if (Apis.num(f, "userId") == userId && Apis.num(f, "targetUserId") == targetUserId) {
-                    data.remove("userFollows", f);
-                    return null;
-                }
-            }
-            throw new StandInServer.Fail(HyqApi.FAIL, "未关注该用户");
+            Apis.toggle(data, "userFollows", "targetUserId", targetUserId, userId, false, HyqApi.FAIL, "未关注该用户");
+            return null;
         });
     }
 

@@ -130,7 +130,8 @@ final class KnowApi {
         s.route("know/qa/praiseQuestion", req -> {
             int userId = user(req);
             int id = Apis.num(question(data, Apis.num(req, "questionId")), "questionId");
-            mark(data, "questionPraises", "questionId", id, userId, "1".equals(Apis.text(req, "operate")), "问题");
+            boolean on = "1".equals(Apis.text(req, "operate"));
+            Apis.toggle(data, "questionPraises", "questionId", id, userId, on, FAIL, on ? "您已赞过该问题" : "您还没有赞过该问题");
             return null;
         });
 
@@ -142,7 +143,8 @@ final class KnowApi {
                 throw new StandInServer.Fail(FAIL, "回答不存在");
             }
             boolean on = "1".equals(Apis.text(req, "operate"));
-            mark(data, "answerPraises", "answerId", Apis.num(answer, "answerId"), userId, on, "回答");
+            Apis.toggle(data, "answerPraises", "answerId", Apis.num(answer, "answerId"), userId, on, FAIL,
+                    on ? "您已赞过该回答" : "您还没有赞过该回答");
             answer.addProperty("praises", Apis.num(answer, "praises") + (on ? 1 : -1));
             return null;
         });
@@ -188,31 +190,6 @@ final class KnowApi {
             throw new StandInServer.Fail(FAIL, "问题不存在");
         }
         return q;
-    }
-
-    /**
-     * Marks the thing (a question, an answer) as praised by the user, or takes the mark away;
-     * refused when the mark is already so.
-     */
-    static void mark(Data data, String collection, String field, int id, int userId, boolean on, String what)
-            throws StandInServer.Fail {
-        JsonObject mark = null;
-        for (JsonObject o : data.list(collection)) {
-            if (Apis.num(o, field) == id && Apis.num(o, "userId") == userId) {
-                mark = o;
-            }
-        }
-        if ((mark != null) == on) {
-            throw new StandInServer.Fail(FAIL, on ? "您已赞过该" + what : "您还没有赞过该" + what);
-        }
-        if (on) {
-            JsonObject o = new JsonObject();
-            o.addProperty(field, id);
-            o.addProperty("userId", userId);
-            data.add(collection, o);
-        } else {
-            data.remove(collection, mark);
-        }
     }
 
     /** Newest asked first. */

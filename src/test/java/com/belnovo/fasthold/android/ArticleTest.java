@@ -1,8 +1,6 @@
 package com.belnovo.fasthold.android;
 
-import static com.belnovo.fasthold.android.FeedTest.bind;
 import static com.belnovo.fasthold.android.FeedTest.clickable;
-import static com.belnovo.fasthold.android.FeedTest.nextStarted;
 import static com.belnovo.fasthold.android.FeedTest.settle;
 import static com.belnovo.fasthold.android.FeedTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -49,7 +47,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Articles: J7 an article topic, J9 reading, J10 praise and collect, J11 comments, J12 share, J13 the other article screens. */
@@ -273,10 +270,6 @@ public class ArticleTest extends AppTest {
         return Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
     }
 
-    private static ActivityArticleDetailBinding binding(AppCompatActivity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     private static View praise(ActivityArticleDetailBinding b) {
         return b.rlBtm.getChildAt(2);
     }
@@ -304,10 +297,6 @@ public class ArticleTest extends AppTest {
         return b.tvRemove;
     }
 
-    private static android.webkit.WebView webView(X5WebView x5) {
-        return (android.webkit.WebView) x5.getView();
-    }
-
     private static String loadedUrl(X5WebView x5) {
         return shadowOf(webView(x5)).getLastLoadedUrl();
     }
@@ -319,14 +308,6 @@ public class ArticleTest extends AppTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 600, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 600, 0));
-    }
-
-    /** What Glide was last asked to load into the view (its request keeps it as its model). */
-    private static Object loaded(ImageView view) throws ReflectiveOperationException {
-        Object request = view.getTag();
-        Field model = request.getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        return model.get(request);
     }
 
     private static JsonObject article(int articleId) {

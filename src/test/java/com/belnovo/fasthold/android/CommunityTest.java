@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
@@ -15,7 +14,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -397,16 +395,6 @@ public class CommunityTest extends AppTest {
         return fragment(parent.getChildFragmentManager(), type);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-        }
-        return null;
-    }
-
     /** A post like post 3, posted at the time given. */
     private static JsonObject post(int postId, String time) {
         JsonObject p = server.data.find("posts", "postId", 3).deepCopy();
@@ -443,21 +431,6 @@ public class CommunityTest extends AppTest {
         return false;
     }
 
-    private static SmartRefreshLayout refreshLayout(View root) {
-        if (root instanceof SmartRefreshLayout) {
-            return (SmartRefreshLayout) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                SmartRefreshLayout found = refreshLayout(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The row at position, scrolled to and laid out. */
     private static View row(RecyclerView rv, int position) {
         return holder(rv, position).itemView;
@@ -472,10 +445,7 @@ public class CommunityTest extends AppTest {
             rv.scrollToPosition(position);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        waitUntil("row " + position + " laid out", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return rv.findViewHolderForAdapterPosition(position) != null;
-        });
+        await("row " + position + " laid out", () -> rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position);
     }
 
@@ -495,14 +465,14 @@ public class CommunityTest extends AppTest {
     /** Pulls the list down to refresh it, once the last pull has settled, as far as the refresh starts. */
     private static void pullToRefresh(View root) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(refreshLayout(root).autoRefresh());
+        assertTrue(firstView(root, SmartRefreshLayout.class).autoRefresh());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Pulls the list up at its end to load more, once the last pull has settled, as far as the loading starts. */
     private static void pullToLoadMore(View root) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(refreshLayout(root).autoLoadMore());
+        assertTrue(firstView(root, SmartRefreshLayout.class).autoLoadMore());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -551,20 +521,6 @@ public class CommunityTest extends AppTest {
                 if (t != null) {
                     return t;
                 }
-            }
-        }
-        return null;
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** The first started activity of that class among those not yet looked at, or null. */
-    private static Intent startedAmongNext(Class<?> activity) {
-        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
-            if (i.getComponent() != null && activity.getName().equals(i.getComponent().getClassName())) {
-                return i;
             }
         }
         return null;

@@ -7,21 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belnovo.fasthold.android.databinding.ActivityActDetailBinding;
@@ -56,7 +52,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -87,7 +82,7 @@ public class EventsTest extends AppTest {
         assertEquals(1, nextStarted().getIntExtra("INTENT_ACTIVITY_ID", 0));
 
         // the list: latest start first, 10 a page, more on load more, the first page again on refresh
-        assertEquals("宠物营养公益讲座", EventsTest.<ItemActList1Binding>row(rows, 0).tvName.getText().toString());
+        assertEquals("宠物营养公益讲座", EventsTest.<ItemActList1Binding>rowBinding(rows, 0).tvName.getText().toString());
         SmartRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
         refresh.autoLoadMore();
         waitUntil("the second page", () -> rows.getAdapter().getItemCount() == 12);
@@ -97,15 +92,15 @@ public class EventsTest extends AppTest {
         waitUntil("the first page again", () -> rows.getAdapter().getItemCount() == 10);
 
         // an event opens its detail, goods go to buy, and applying asks a guest to log in
-        EventsTest.<ItemActList1Binding>row(rows, 0).getRoot().performClick();
+        EventsTest.<ItemActList1Binding>rowBinding(rows, 0).getRoot().performClick();
         Intent detail = nextStarted();
         assertEquals(ActDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(5, detail.getIntExtra("INTENT_ACTIVITY_ID", 0));
-        EventsTest.<ItemActList1Binding>row(rows, 2).getRoot().performClick();
+        EventsTest.<ItemActList1Binding>rowBinding(rows, 2).getRoot().performClick();
         Intent buy = nextStarted();
         assertEquals(BaseWebUrlActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals(server.baseUrl() + "shop/goods-3.html", buy.getStringExtra("startUrl"));
-        EventsTest.<ItemActList1Binding>row(rows, 0).tvApply.performClick();
+        EventsTest.<ItemActList1Binding>rowBinding(rows, 0).tvApply.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -123,14 +118,14 @@ public class EventsTest extends AppTest {
         View soon = page(banner, 1);
         assertEquals("距离开始", text(soon, R.id.tv_time));
         assertEquals(View.VISIBLE, soon.findViewById(R.id.dsc_time).getVisibility());
-        ItemActList1Binding row = row(rows, 1);
+        ItemActList1Binding row = rowBinding(rows, 1);
         assertEquals("即将开始", row.tvApply.getText().toString());
         assertEquals("距离开始", row.tvTime.getText().toString());
         assertTrue(row.dscTime.getText().toString().matches("01:(29|30):\\d\\d"));
 
         // when the countdown ends the row turns to a running event, counting down to its end
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(91));
-        ItemActList1Binding started = row(rows, 1);
+        ItemActList1Binding started = rowBinding(rows, 1);
         assertEquals("立即参与", started.tvApply.getText().toString());
         assertTrue(started.tvTime.getText().toString().matches("剩余\\d+天"));
     }
@@ -147,8 +142,8 @@ public class EventsTest extends AppTest {
         assertEquals("全部 4 条评论", b.tvCommentMore.getText().toString());
         assertEquals("立即参与", b.tvApply.getText().toString());
         assertEquals(3, b.rvComment.getAdapter().getItemCount());
-        assertEquals("已报名，期待！", EventsTest.<ItemActDetailCommentBinding>row(b.rvComment, 0).tvContent.getText().toString());
-        ItemActDetailCommentBinding answered = row(b.rvComment, 2);
+        assertEquals("已报名，期待！", EventsTest.<ItemActDetailCommentBinding>rowBinding(b.rvComment, 0).tvContent.getText().toString());
+        ItemActDetailCommentBinding answered = rowBinding(b.rvComment, 2);
         assertEquals("兽医李医生:不需要，现场提供。", answered.tvReplyComment.getText().toString());
         assertEquals(4, b.rvJoinUser.getAdapter().getItemCount());
         waitUntil("the view is counted", () -> event(1).get("views").getAsInt() == 158);
@@ -209,11 +204,11 @@ public class EventsTest extends AppTest {
         waitUntil("the notice", () -> dialogWith(detail, "留言已提交！") != null);
         waitAWhileUntil("the detail again", () -> "全部 5 条评论".equals(b.tvCommentMore.getText().toString())
                 && b.rvComment.getAdapter().getItemCount() == 3);
-        assertEquals("我带两个朋友一起来。", EventsTest.<ItemActDetailCommentBinding>row(b.rvComment, 1).tvContent.getText().toString());
+        assertEquals("我带两个朋友一起来。", EventsTest.<ItemActDetailCommentBinding>rowBinding(b.rvComment, 1).tvContent.getText().toString());
 
         // a reply to another member's comment shows under it; one's own comment offers remove, not reply
-        ItemActDetailCommentBinding others = row(b.rvComment, 0);
-        ItemActDetailCommentBinding own = row(b.rvComment, 1);
+        ItemActDetailCommentBinding others = rowBinding(b.rvComment, 0);
+        ItemActDetailCommentBinding own = rowBinding(b.rvComment, 1);
         assertEquals(View.VISIBLE, others.tvReply.getVisibility());
         assertEquals(View.GONE, others.tvRemove.getVisibility());
         assertEquals(View.VISIBLE, own.tvRemove.getVisibility());
@@ -223,17 +218,17 @@ public class EventsTest extends AppTest {
         waitUntil("the reply is stored", () -> comment("欢迎欢迎") != null);
         assertEquals(4, comment("欢迎欢迎").get("parentId").getAsInt());
         waitAWhileUntil("the reply under the comment", () -> b.rvComment.getAdapter().getItemCount() == 3
-                && "青草牧场老周:欢迎欢迎".equals(EventsTest.<ItemActDetailCommentBinding>row(b.rvComment, 0).tvReplyComment.getText().toString()));
+                && "青草牧场老周:欢迎欢迎".equals(EventsTest.<ItemActDetailCommentBinding>rowBinding(b.rvComment, 0).tvReplyComment.getText().toString()));
 
         // praise a comment and take it back
-        ((View) EventsTest.<ItemActDetailCommentBinding>row(b.rvComment, 0).tvZan.getParent()).performClick();
-        waitUntil("comment praised", () -> "1".equals(EventsTest.<ItemActDetailCommentBinding>row(b.rvComment, 0).tvZan.getText().toString()));
+        ((View) EventsTest.<ItemActDetailCommentBinding>rowBinding(b.rvComment, 0).tvZan.getParent()).performClick();
+        waitUntil("comment praised", () -> "1".equals(EventsTest.<ItemActDetailCommentBinding>rowBinding(b.rvComment, 0).tvZan.getText().toString()));
         assertEquals(1, comment("已报名，期待！").get("praises").getAsInt());
-        ((View) EventsTest.<ItemActDetailCommentBinding>row(b.rvComment, 0).tvZan.getParent()).performClick();
+        ((View) EventsTest.<ItemActDetailCommentBinding>rowBinding(b.rvComment, 0).tvZan.getParent()).performClick();
         waitUntil("comment praise taken back", () -> comment("已报名，期待！").get("praises").getAsInt() == 0);
 
         // remove one's own comment
-        EventsTest.<ItemActDetailCommentBinding>row(b.rvComment, 1).tvRemove.performClick();
+        EventsTest.<ItemActDetailCommentBinding>rowBinding(b.rvComment, 1).tvRemove.performClick();
         waitUntil("the comment is gone", () -> comment("我带两个朋友一起来。") == null);
         waitUntil("the detail again", () -> "全部 4 条评论".equals(b.tvCommentMore.getText().toString()));
     }
@@ -273,7 +268,7 @@ public class EventsTest extends AppTest {
         logIn(MEMBER, "123456");
 
         // only events of typeFlag 1 are applied to, while they run
-        assertEquals(View.GONE, binding(detail(4)).tvApply.getVisibility());
+        assertEquals(View.GONE, EventsTest.<ActivityActDetailBinding>binding(detail(4)).tvApply.getVisibility());
         ActivityActDetailBinding ended = binding(detail(3));
         assertEquals("已结束", ended.tvApply.getText().toString());
         assertFalse(ended.tvApply.isClickable());
@@ -292,30 +287,30 @@ public class EventsTest extends AppTest {
     public void allCommentsListRepliesPraisesAndRemoves() {
         logIn(MEMBER, "123456");
         ActDetailActivity detail = detail(1);
-        binding(detail).tvCommentMore.performClick();
+        EventsTest.<ActivityActDetailBinding>binding(detail).tvCommentMore.performClick();
         Intent intent = nextStarted();
         assertEquals(ActCommentListActivity.class.getName(), intent.getComponent().getClassName());
         ActCommentListActivity all = Robolectric.buildActivity(ActCommentListActivity.class, intent).setup().get();
         RecyclerView rows = all.findViewById(R.id.rv_post_comment);
         waitUntil("the comments", () -> rows.getAdapter().getItemCount() == 4);
-        assertEquals("已报名，期待！", EventsTest.<ItemActAllComment1Binding>row(rows, 0).tvContent.getText().toString());
-        assertEquals("去年参加过，收获很大！", EventsTest.<ItemActAllComment1Binding>row(rows, 3).tvContent.getText().toString());
+        assertEquals("已报名，期待！", EventsTest.<ItemActAllComment1Binding>rowBinding(rows, 0).tvContent.getText().toString());
+        assertEquals("去年参加过，收获很大！", EventsTest.<ItemActAllComment1Binding>rowBinding(rows, 3).tvContent.getText().toString());
 
         // praise another's comment
-        ((View) EventsTest.<ItemActAllComment1Binding>row(rows, 0).tvZan.getParent()).performClick();
-        waitUntil("praised", () -> "1".equals(EventsTest.<ItemActAllComment1Binding>row(rows, 0).tvZan.getText().toString()));
+        ((View) EventsTest.<ItemActAllComment1Binding>rowBinding(rows, 0).tvZan.getParent()).performClick();
+        waitUntil("praised", () -> "1".equals(EventsTest.<ItemActAllComment1Binding>rowBinding(rows, 0).tvZan.getText().toString()));
         assertEquals(1, server.data.list("activityCommentPraises",
                 p -> p.get("commentId").getAsInt() == 4 && p.get("userId").getAsInt() == 1).size());
 
         // reply to another's comment: the list is loaded again with the reply under it
-        EventsTest.<ItemActAllComment1Binding>row(rows, 2).tvReply.performClick();
+        EventsTest.<ItemActAllComment1Binding>rowBinding(rows, 2).tvReply.performClick();
         send(all, "不用带，现场都有。");
         waitUntil("the reply is stored", () -> comment("不用带，现场都有。") != null);
         waitUntil("the reply is shown", () -> rows.getAdapter().getItemCount() == 4
-                && EventsTest.<ItemActAllComment1Binding>row(rows, 2).tvReplyComment.getText().toString().endsWith("不用带，现场都有。"));
+                && EventsTest.<ItemActAllComment1Binding>rowBinding(rows, 2).tvReplyComment.getText().toString().endsWith("不用带，现场都有。"));
 
         // remove one's own comment: its row goes
-        ItemActAllComment1Binding own = row(rows, 1);
+        ItemActAllComment1Binding own = rowBinding(rows, 1);
         assertEquals("带孩子可以一起去吗？", own.tvContent.getText().toString());
         own.tvRemove.performClick();
         waitUntil("removed", () -> rows.getAdapter().getItemCount() == 3 && comment("带孩子可以一起去吗？") == null);
@@ -323,13 +318,13 @@ public class EventsTest extends AppTest {
 
     @Test
     public void entrantsAreListedAndOpenTheirUserCentre() {
-        binding(detail(1)).tvUserMore.performClick();
+        EventsTest.<ActivityActDetailBinding>binding(detail(1)).tvUserMore.performClick();
         Intent intent = nextStarted();
         assertEquals(ActJoinUserListActivity.class.getName(), intent.getComponent().getClassName());
         ActJoinUserListActivity entrants = Robolectric.buildActivity(ActJoinUserListActivity.class, intent).setup().get();
         RecyclerView rows = entrants.findViewById(R.id.rv_user);
         waitUntil("the entrants", () -> rows.getAdapter().getItemCount() == 4);
-        ItemActJoinUserList1Binding latest = row(rows, 0);
+        ItemActJoinUserList1Binding latest = rowBinding(rows, 0);
         assertEquals("养蜂人阿福", latest.tvName.getText().toString());
         assertEquals("勤劳蜂农", latest.tvLevel.getText().toString());
         latest.getRoot().performClick();
@@ -351,11 +346,11 @@ public class EventsTest extends AppTest {
         waitUntil("the joined events", () -> joined.getAdapter().getItemCount() == 3);
 
         // latest joined first: a running one offers its page, an ended one does not
-        ItemMyActList1Binding running = row(joined, 0);
+        ItemMyActList1Binding running = rowBinding(joined, 0);
         assertEquals("生态土鸡蛋拼团", running.tvName.getText().toString());
         assertEquals("进行中", running.tvActStatus.getText().toString());
         assertEquals(View.VISIBLE, running.tvApply.getVisibility());
-        assertEquals(View.GONE, EventsTest.<ItemMyActList1Binding>row(joined, 1).tvApply.getVisibility());
+        assertEquals(View.GONE, EventsTest.<ItemMyActList1Binding>rowBinding(joined, 1).tvApply.getVisibility());
         running.getRoot().performClick();
         assertEquals(4, nextStarted().getIntExtra("INTENT_ACTIVITY_ID", 0));
         pause();
@@ -369,8 +364,8 @@ public class EventsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView commented = myEvents(my, 2);
         waitUntil("the commented events", () -> commented.getAdapter().getItemCount() == 2);
-        assertEquals("春季饲料配方分享会", EventsTest.<ItemMyActList1Binding>row(commented, 0).tvName.getText().toString());
-        assertEquals("已结束", EventsTest.<ItemMyActList1Binding>row(commented, 0).tvActStatus.getText().toString());
+        assertEquals("春季饲料配方分享会", EventsTest.<ItemMyActList1Binding>rowBinding(commented, 0).tvName.getText().toString());
+        assertEquals("已结束", EventsTest.<ItemMyActList1Binding>rowBinding(commented, 0).tvActStatus.getText().toString());
     }
 
     // ---- helpers
@@ -406,7 +401,7 @@ public class EventsTest extends AppTest {
     /** The event's detail, opened as the event list opens it, with its comments and entrants shown. */
     private static ActDetailActivity detail(int activityId) {
         ActDetailActivity detail = Robolectric.buildActivity(ActDetailActivity.class, detailIntent(activityId)).setup().get();
-        waitUntil("the event", () -> binding(detail).getData() != null);
+        waitUntil("the event", () -> EventsTest.<ActivityActDetailBinding>binding(detail).getData() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return detail;
     }
@@ -420,10 +415,6 @@ public class EventsTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
-    }
-
-    private static ActivityActDetailBinding binding(ActDetailActivity detail) {
-        return DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     // the bottom bar: comment box, comment count, collect, praise, apply
@@ -470,34 +461,11 @@ public class EventsTest extends AppTest {
     /** The dialog shown with that text, or null. */
     private static View dialogWith(FragmentActivity activity, String text) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && f.getView() != null && withText(f.getView(), text) != null) {
+            if (f instanceof DialogFragment && f.getView() != null && textView(f.getView(), text) != null) {
                 return f.getView();
             }
         }
         return null;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** What Glide was last asked to load into the view (its request keeps it as its model). */
-    private static Object loaded(ImageView view) throws ReflectiveOperationException {
-        Object request = view.getTag();
-        Field model = request.getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        return model.get(request);
     }
 
     private static JsonObject event(int activityId) {
@@ -526,37 +494,5 @@ public class EventsTest extends AppTest {
     private static View page(RecyclerView banner, int index) {
         int items = 3;
         return bind(banner, banner.getAdapter().getItemCount() / 2 / items * items + index);
-    }
-
-    /** A view of the list's row at that position, bound as the list binds it. */
-    @SuppressWarnings("unchecked")
-    private static View bind(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    /** The binding of the list's row at that position, bound as the list binds it. */
-    private static <T extends ViewDataBinding> T row(RecyclerView list, int position) {
-        return DataBindingUtil.getBinding(bind(list, position));
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-        }
-        return null;
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -17,7 +16,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belnovo.fasthold.android.constant.MainConstant;
@@ -214,7 +212,7 @@ public class MineTest extends AppTest {
         view(binding(centre), "mboundView18").performClick();
         ActivityMyTaskCenterBinding tasks = binding(Robolectric.buildActivity(MyTaskCenterActivity.class, nextStarted()).setup().get());
         waitUntil("the tasks", () -> tasks.rvTask.getAdapter().getItemCount() == 3);
-        ItemMyTaskList1Binding signIn = row(tasks.rvTask, 0);
+        ItemMyTaskList1Binding signIn = rowBinding(tasks.rvTask, 0);
         assertEquals("每日签到", signIn.tvName.getText().toString());
         assertEquals("去看看", signIn.tvFocus.getText().toString());
         assertFalse(tasks.tvPoint.getText().toString().isEmpty());
@@ -229,7 +227,7 @@ public class MineTest extends AppTest {
         waitUntil("the sign-in", () -> signedInToday(1));
         ActivityMyTaskCenterBinding again = binding(Robolectric.buildActivity(MyTaskCenterActivity.class).setup().get());
         waitUntil("the tasks", () -> again.rvTask.getAdapter().getItemCount() == 3);
-        assertEquals("已完成", MineTest.<ItemMyTaskList1Binding>row(again.rvTask, 0).tvFocus.getText().toString());
+        assertEquals("已完成", MineTest.<ItemMyTaskList1Binding>rowBinding(again.rvTask, 0).tvFocus.getText().toString());
     }
 
     @Test
@@ -239,7 +237,7 @@ public class MineTest extends AppTest {
         ActivityMyTaskCenterBinding tasks = binding(taskCentre);
         waitUntil("the tasks", () -> tasks.rvTask.getAdapter().getItemCount() == 3);
         Thread.sleep(1000);
-        MineTest.<ItemMyTaskList1Binding>row(tasks.rvTask, 1).tvFocus.performClick();
+        MineTest.<ItemMyTaskList1Binding>rowBinding(tasks.rvTask, 1).tvFocus.performClick();
         assertEquals(MainHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(taskCentre.isFinishing());
     }
@@ -257,7 +255,7 @@ public class MineTest extends AppTest {
         // mine: the post passed review opens the post
         RecyclerView mine = messageList(messages, 2);
         waitUntil("my notices", () -> mine.getAdapter().getItemCount() == 1);
-        ItemMyMsgList1Binding passed = row(mine, 0);
+        ItemMyMsgList1Binding passed = rowBinding(mine, 0);
         assertEquals("你的帖子已通过审核", passed.getData().getActionDes());
         view(passed, "llRoot").performClick();
         Intent post = nextStarted();
@@ -268,11 +266,11 @@ public class MineTest extends AppTest {
         RecyclerView system = messageList(messages, 1);
         waitUntil("the system notices", () -> system.getAdapter().getItemCount() == 2);
         Thread.sleep(1000); // a click right after another is refused as too fast
-        view(row(system, 0), "llRoot").performClick();
+        view(rowBinding(system, 0), "llRoot").performClick();
         Intent page = nextStarted();
         assertEquals(BaseWebUrlActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server.baseUrl() + "activity/1.html", page.getStringExtra("startUrl"));
-        view(row(system, 1), "llRoot").performClick();
+        view(rowBinding(system, 1), "llRoot").performClick();
         assertEquals(MyTaskCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // interaction: follows, answers, replies and praises, each opening what it tells of
@@ -284,8 +282,8 @@ public class MineTest extends AppTest {
         targets.put(9, QuestionDetailActivity.class);
         List<Integer> followers = new ArrayList<>();
         for (int i = 0; i < interaction.getAdapter().getItemCount(); i++) {
-            EventPagingBean.ListBean event = MineTest.<ItemMyMsgList1Binding>row(interaction, i).getData();
-            view(row(interaction, i), "llRoot").performClick();
+            EventPagingBean.ListBean event = MineTest.<ItemMyMsgList1Binding>rowBinding(interaction, i).getData();
+            view(rowBinding(interaction, i), "llRoot").performClick();
             Intent opened = nextStarted();
             assertEquals(targets.get(event.getParentBizFlag()).getName(), opened.getComponent().getClassName());
             if (event.getParentBizFlag() == 8) {
@@ -322,7 +320,7 @@ public class MineTest extends AppTest {
         waitUntil("the interactions", () -> interaction.getAdapter().getItemCount() > 0);
         ItemMyMsgList1Binding praise = null;
         for (int i = 0; i < interaction.getAdapter().getItemCount(); i++) {
-            ItemMyMsgList1Binding r = row(interaction, i);
+            ItemMyMsgList1Binding r = rowBinding(interaction, i);
             if ("赞了你的帖子".equals(r.getData().getActionDes())) {
                 praise = r;
             }
@@ -351,7 +349,7 @@ public class MineTest extends AppTest {
         ActivityMyMsgListBinding l = binding(list);
         assertEquals("评论回复", l.title.getText().toString());
         waitUntil("the replies", () -> l.rvMsg.getAdapter().getItemCount() == 1);
-        ItemMsgCommentReply1Binding reply = row(l.rvMsg, 0);
+        ItemMsgCommentReply1Binding reply = rowBinding(l.rvMsg, 0);
         assertEquals("萌宠小鹿", reply.getData().getProducerNicename());
         reply.getRoot().performClick();
         assertEquals(MyCommentActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -374,7 +372,7 @@ public class MineTest extends AppTest {
         view(binding(tasks), "tvPointDetail").performClick();
         ActivityMyPointBinding p = binding(Robolectric.buildActivity(MyPointActivity.class, nextStarted()).setup().get());
         waitUntil("the points", () -> p.rvPoint.getAdapter().getItemCount() > 0 && !"0".equals(p.tvPoint.getText().toString()));
-        ItemMyPointDetail1Binding newest = row(p.rvPoint, 0);
+        ItemMyPointDetail1Binding newest = rowBinding(p.rvPoint, 0);
         assertEquals("每日签到", newest.tvName.getText().toString());
         assertEquals("5", newest.tvPoint.getText().toString());
         assertTrue(newest.tvPoints.getText().toString().startsWith(LocalDate.now().toString()));
@@ -392,7 +390,7 @@ public class MineTest extends AppTest {
         int sum = 0;
         List<String> kinds = new ArrayList<>();
         for (int i = 0; i < p.rvPoint.getAdapter().getItemCount(); i++) {
-            ItemMyPointDetail1Binding r = row(p.rvPoint, i);
+            ItemMyPointDetail1Binding r = rowBinding(p.rvPoint, i);
             sum += Integer.parseInt(r.tvPoint.getText().toString());
             kinds.add(r.tvName.getText().toString());
         }
@@ -419,14 +417,14 @@ public class MineTest extends AppTest {
         MyHistoryActivity history = Robolectric.buildActivity(MyHistoryActivity.class, nextStarted()).setup().get();
         RecyclerView articles = collectList(history, 1);
         waitUntil("the collected article", () -> articles.getAdapter().getItemCount() == 1);
-        ItemMyCollectList1Binding a = row(articles, 0);
+        ItemMyCollectList1Binding a = rowBinding(articles, 0);
         assertEquals("玉米价格回落，育肥日粮怎么调整更划算", a.tvName.getText().toString());
         a.getRoot().performClick();
         assertEquals("3", nextStarted().getStringExtra("INTENT_ARTICLE_ID"));
 
         RecyclerView events = collectList(history, 2);
         waitUntil("the collected event", () -> events.getAdapter().getItemCount() == 1);
-        MineTest.<ItemMyCollectList1Binding>row(events, 0).getRoot().performClick();
+        MineTest.<ItemMyCollectList1Binding>rowBinding(events, 0).getRoot().performClick();
         Intent opened = nextStarted();
         assertEquals(ActDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(2, opened.getIntExtra("INTENT_ACTIVITY_ID", 0));
@@ -457,7 +455,7 @@ public class MineTest extends AppTest {
 
         RecyclerView favs = fav.getView().findViewById(R.id.rv_comment);
         waitUntil("the collected article", () -> favs.getAdapter().getItemCount() == 1);
-        ItemMyHisFav1Binding collected = row(favs, 0);
+        ItemMyHisFav1Binding collected = rowBinding(favs, 0);
         assertEquals("玉米价格回落，育肥日粮怎么调整更划算", collected.tvName.getText().toString());
         view(collected, "mboundView5").performClick();
         waitUntil("removed", () -> favs.getAdapter().getItemCount() == 0);
@@ -467,7 +465,7 @@ public class MineTest extends AppTest {
 
         RecyclerView reads = read.getView().findViewById(R.id.rv_comment);
         waitUntil("the read article", () -> reads.getAdapter().getItemCount() == 1);
-        view(row(reads, 0), "mboundView5").performClick();
+        view(rowBinding(reads, 0), "mboundView5").performClick();
         waitUntil("removed", () -> reads.getAdapter().getItemCount() == 0);
         synchronized (server.data) {
             assertTrue(server.data.list("articleReads", r -> r.get("userId").getAsInt() == 1).isEmpty());
@@ -475,7 +473,7 @@ public class MineTest extends AppTest {
 
         RecyclerView pushed = push.getView().findViewById(R.id.rv_comment);
         waitUntil("the pushed articles", () -> pushed.getAdapter().getItemCount() == 10);
-        assertEquals("夏季高温，牛羊防暑降温的五个要点", MineTest.<ItemMyHisPush1Binding>row(pushed, 0).tvName.getText().toString());
+        assertEquals("夏季高温，牛羊防暑降温的五个要点", MineTest.<ItemMyHisPush1Binding>rowBinding(pushed, 0).tvName.getText().toString());
     }
 
     @Test
@@ -491,7 +489,7 @@ public class MineTest extends AppTest {
         }
         waitUntil("the user's posts", () -> posts.rvPost.getAdapter().getItemCount() == own);
         for (int i = 0; i < own; i++) {
-            ItemMyPublishPost1Binding post = row(posts.rvPost, i);
+            ItemMyPublishPost1Binding post = rowBinding(posts.rvPost, i);
             post.getRoot().performClick();
             Intent opened = nextStarted();
             assertEquals(post.getData().getMediaType() == 1 ? HyqVideoDetailActivity.class.getName()
@@ -515,10 +513,10 @@ public class MineTest extends AppTest {
         }
         int all = written;
         waitUntil("the user's comments", () -> comments.rvComment.getAdapter().getItemCount() == all);
-        ItemMyPublicshComment1Binding newest = row(comments.rvComment, 0);
+        ItemMyPublicshComment1Binding newest = rowBinding(comments.rvComment, 0);
         assertEquals("哈哈，我家的猫也会开抽屉，得上锁了。", newest.getData().getContent());
         for (int i = 0; i < all; i++) {
-            ItemMyPublicshComment1Binding c = row(comments.rvComment, i);
+            ItemMyPublicshComment1Binding c = rowBinding(comments.rvComment, i);
             view(c, "llRoot").performClick();
             Intent opened = nextStarted();
             int bizId = c.getData().getBizId();
@@ -548,7 +546,7 @@ public class MineTest extends AppTest {
         MyPostActivity postList = Robolectric.buildActivity(MyPostActivity.class, myPosts).setup().get();
         FragMyPublishPostBinding posts = fragmentBinding(postList, MyPublishPostFragment.class);
         waitUntil("the user's posts", () -> posts.rvPost.getAdapter().getItemCount() > 0);
-        assertEquals(1, MineTest.<ItemMyPublishPost1Binding>row(posts.rvPost, 0).getData().getUserId());
+        assertEquals(1, MineTest.<ItemMyPublishPost1Binding>rowBinding(posts.rvPost, 0).getData().getUserId());
 
         view(b, "mboundView11").performClick();
         Intent follows = nextStarted();
@@ -570,12 +568,12 @@ public class MineTest extends AppTest {
         MyCommentActivity mine = Robolectric.buildActivity(MyCommentActivity.class).setup().get();
         ActivityMyCommentBinding b = binding(mine);
         waitUntil("the comments", () -> b.rvComment.getAdapter().getItemCount() == 2);
-        ItemMyComment1Binding newest = row(b.rvComment, 0);
+        ItemMyComment1Binding newest = rowBinding(b.rvComment, 0);
         assertEquals("夏季高温，牛羊防暑降温的五个要点", newest.getData().getArticleTitle());
         newest.getRoot().performClick();
         assertEquals("1", nextStarted().getStringExtra("INTENT_ARTICLE_ID"));
 
-        ItemMyComment1Binding older = row(b.rvComment, 1);
+        ItemMyComment1Binding older = rowBinding(b.rvComment, 1);
         int commentId = older.getData().getCommentId();
         view(older, "mboundView4").performClick();
         waitUntil("deleted", () -> b.rvComment.getAdapter().getItemCount() == 1);
@@ -635,19 +633,6 @@ public class MineTest extends AppTest {
         }
     }
 
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** The binding of the list's row at that position, bound as the list binds it. */
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return DataBindingUtil.getBinding(holder.itemView);
-    }
-
     /** A view the binding keeps to itself (a view of the layout without an id). */
     private static View view(ViewDataBinding binding, String name) {
         return (View) field(binding, name);
@@ -676,25 +661,5 @@ public class MineTest extends AppTest {
             }
         }
         throw new AssertionError("no dialog");
-    }
-
-    /** The text view under root showing this text. */
-    private static TextView textView(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -22,7 +21,6 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -59,10 +57,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 /** Community posts: detail, comments, publishing, video posts and the video feed (J41–J45). */
@@ -302,7 +298,7 @@ public class PostsTest extends AppTest {
                 .putExtra("INTENT_HYQ_POST_ID", 4).putExtra("INTENT_HYQ_TOPIC_ID", 1)
                 .putExtra("INTENT_HYQ_VIDEO_TYPE", 1).putExtra("INTENT_HYQ_VIDEO_TIME", "2025-06-12 02:30:00"))
                 .setup().get();
-        RecyclerView pages = find(feed.findViewById(android.R.id.content), RecyclerView.class);
+        RecyclerView pages = firstView(feed.findViewById(android.R.id.content), RecyclerView.class);
         await("the featured videos", () -> pages.getAdapter().getItemCount() == 2 && pages.getChildCount() > 0);
         View first = page(pages, 0);
         text(first, "柯基追泡泡的慢动作，看一百遍也不腻。");
@@ -347,22 +343,6 @@ public class PostsTest extends AppTest {
     /** The view of the video list's page at position, scrolled to. */
     private static View page(RecyclerView pages, int position) {
         return laidOut(pages, position).itemView;
-    }
-
-    /** The first view of this class under root. */
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static JsonObject post(int postId) {
@@ -471,14 +451,6 @@ public class PostsTest extends AppTest {
         dialog.findViewById(R.id.tv_send).performClick();
     }
 
-    /** waitUntil, with the frames drawn meanwhile (lists lay out their rows in a frame). */
-    private static void await(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** await, until found gives a value, which is returned. */
     private static <T> T awaitValue(String what, Supplier<T> found) {
         List<T> out = new ArrayList<>();
@@ -490,10 +462,6 @@ public class PostsTest extends AppTest {
             return value != null;
         });
         return out.get(0);
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** The binding of the list's row at position, scrolled into view. */
@@ -542,13 +510,5 @@ public class PostsTest extends AppTest {
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         assertTrue("no view shows " + text, !found.isEmpty());
         return (TextView) found.get(0);
-    }
-
-    /** The next activity started, which must be of this class. */
-    private static Intent nextStarted(Class<?> type) {
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -57,10 +56,8 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -102,7 +99,7 @@ public class QaTest extends AppTest {
         assertEquals(2, tiles.getAdapter().getItemCount());
 
         ((EditText) ask.findViewById(R.id.et_content)).setText("羊毛发黄是缺什么？");
-        withText(ask.getWindow().getDecorView(), "提问").performClick();
+        textView(ask.getWindow().getDecorView(), "提问").performClick();
         waitUntil("the question is stored", () -> asked("羊毛发黄是缺什么？") != null);
 
         // the question names the uploaded image by the URL the app built, which serves its bytes
@@ -116,8 +113,8 @@ public class QaTest extends AppTest {
 
         // the "under review" notice; confirming it closes the screen
         waitUntil("the notice", () -> dialog(ask) != null);
-        assertNotNull(withText(dialog(ask).getView(), "您的提问正在审核中，审核通过后发布！"));
-        withText(dialog(ask).getView(), "知道了").performClick();
+        assertNotNull(textView(dialog(ask).getView(), "您的提问正在审核中，审核通过后发布！"));
+        textView(dialog(ask).getView(), "知道了").performClick();
         assertTrue(ask.isFinishing());
     }
 
@@ -126,13 +123,13 @@ public class QaTest extends AppTest {
         int before = server.data.list("questions").size();
         AskActivity ask = Robolectric.buildActivity(AskActivity.class, askIntent()).setup().get();
         ((EditText) ask.findViewById(R.id.et_content)).setText("羊毛发黄是缺什么？");
-        withText(ask.getWindow().getDecorView(), "提问").performClick();
+        textView(ask.getWindow().getDecorView(), "提问").performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertNotNull(startedAmongNext(LoginActivity.class));
 
         logIn(MEMBER, "123456");
         ((EditText) ask.findViewById(R.id.et_content)).setText("");
-        withText(ask.getWindow().getDecorView(), "提问").performClick();
+        textView(ask.getWindow().getDecorView(), "提问").performClick();
         assertEquals("请输入问题", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, server.data.list("questions").size());
@@ -200,7 +197,7 @@ public class QaTest extends AppTest {
         RecyclerView images = detail.findViewById(R.id.rv_images);
         waitUntil("the question and its answers", () -> experts.getAdapter().getItemCount() == 2
                 && others.getAdapter().getItemCount() == 1 && images.getAdapter().getItemCount() == 1);
-        assertNotNull(withText(content(detail), "母羊产后食欲差，精料该怎么调整？"));
+        assertNotNull(textView(content(detail), "母羊产后食欲差，精料该怎么调整？"));
         ItemQuestionDetailExpertBinding expert = row(experts, 0);
         assertEquals("王工", expert.tvExpertName.getText().toString());
         assertEquals("12", expert.tvZan.getText().toString());
@@ -240,7 +237,7 @@ public class QaTest extends AppTest {
                 questionIntent("4")).setup();
         QuestionDetailActivity detail = controller.get();
         RecyclerView others = detail.findViewById(R.id.rv_other);
-        waitUntil("the question", () -> withText(content(detail), "蜜蜂越冬饲料用白糖还是蜂蜜好？") != null);
+        waitUntil("the question", () -> textView(content(detail), "蜜蜂越冬饲料用白糖还是蜂蜜好？") != null);
         ((ViewGroup) detail.findViewById(R.id.rl_reply)).getChildAt(0).performClick();
         Intent reply = startedAmongNext(ReplyActivity.class);
         assertEquals(0, reply.getIntExtra("INTENT_QUESTION_EXPERT_ID", -1));
@@ -254,7 +251,7 @@ public class QaTest extends AppTest {
         ReplyActivity asExpert = Robolectric.buildActivity(ReplyActivity.class,
                 new Intent(reply).putExtra("INTENT_QUESTION_EXPERT_ID", 1)).setup().get();
         ((EditText) asExpert.findViewById(R.id.et_content)).setText("我也是专家");
-        withText(content(asExpert), "发布").performClick();
+        textView(content(asExpert), "发布").performClick();
         waitUntil("the refusal", () -> "您还不是专家".equals(ShadowToast.getTextOfLatestToast()));
 
         logIn(EXPERT, "123456");
@@ -304,8 +301,8 @@ public class QaTest extends AppTest {
         RecyclerView list = mine.findViewById(R.id.rv_comment);
         waitUntil("her questions", () -> list.getAdapter().getItemCount() == 2);
         ItemMyQuestion1Binding newest = row(list, 0);
-        assertNotNull(withText(newest.tvContent, "羊羔断奶后拉稀，饲料要怎么过渡？"));
-        assertNotNull(withText(newest.getRoot(), "1位专家已回答"));
+        assertNotNull(textView(newest.tvContent, "羊羔断奶后拉稀，饲料要怎么过渡？"));
+        assertNotNull(textView(newest.getRoot(), "1位专家已回答"));
         ItemMyQuestionExpert1Binding answer = row(newest.rvExpert, 0);
         assertEquals(View.VISIBLE, answer.tvExportVoice.getVisibility());
         List<MediaPlayer> players = new ArrayList<>();
@@ -336,8 +333,8 @@ public class QaTest extends AppTest {
         waitUntil("the three tabs", () -> tabs.get(0).getAdapter().getItemCount() == 3
                 && tabs.get(1).getAdapter().getItemCount() == 1 && tabs.get(2).getAdapter().getItemCount() == 2);
         ItemMyReplyAllBinding waiting = row(tabs.get(1), 0);
-        assertNotNull(withText(waiting.tvContent, "蜜蜂越冬饲料用白糖还是蜂蜜好？"));
-        assertNotNull(withText(waiting.getRoot(), "待审核"));
+        assertNotNull(textView(waiting.tvContent, "蜜蜂越冬饲料用白糖还是蜂蜜好？"));
+        assertNotNull(textView(waiting.getRoot(), "待审核"));
         waiting.getRoot().performClick();
         assertEquals("4", startedAmongNext(QuestionDetailActivity.class).getStringExtra("INTENT_QUESTION_ID"));
     }
@@ -356,17 +353,13 @@ public class QaTest extends AppTest {
         for (Class<? extends Activity> screen : Arrays.asList(HotAnswerListActivity.class,
                 SpecialistListActivity.class, QuestionListActivity.class)) {
             Activity a = Robolectric.buildActivity(screen).setup().get();
-            RecyclerView list = find(content(a), RecyclerView.class);
+            RecyclerView list = firstView(content(a), RecyclerView.class);
             assertTrue(screen.getSimpleName(), list.getAdapter().getItemCount() >= 10);
             assertTrue(screen.getSimpleName(), list.getChildCount() > 0);
         }
     }
 
     // ---- helpers
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
 
     private static Intent askIntent() {
         return new Intent(app(), AskActivity.class)
@@ -386,9 +379,9 @@ public class QaTest extends AppTest {
     private static void send(Intent intent, String text) {
         ReplyActivity reply = Robolectric.buildActivity(ReplyActivity.class, intent).setup().get();
         ((EditText) reply.findViewById(R.id.et_content)).setText(text);
-        withText(content(reply), "发布").performClick();
+        textView(content(reply), "发布").performClick();
         waitUntil("the notice", () -> dialog(reply) != null);
-        withText(dialog(reply).getView(), "知道了").performClick();
+        textView(dialog(reply).getView(), "知道了").performClick();
         assertTrue(reply.isFinishing());
     }
 
@@ -427,17 +420,6 @@ public class QaTest extends AppTest {
         return view;
     }
 
-    /** The first started activity of that class among those not yet looked at, or null. */
-    private static Intent startedAmongNext(Class<?> activity) {
-        ShadowApplication shadow = shadowOf(app());
-        for (Intent i = shadow.getNextStartedActivity(); i != null; i = shadow.getNextStartedActivity()) {
-            if (i.getComponent() != null && activity.getName().equals(i.getComponent().getClassName())) {
-                return i;
-            }
-        }
-        return null;
-    }
-
     /** A real image file in the device's Pictures folder, readable by the picker. */
     private static void picture(String name) throws IOException {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -452,18 +434,18 @@ public class QaTest extends AppTest {
     }
 
     private static void pickFirst(ImageGridActivity grid) {
-        GridView cells = find(grid.getWindow().getDecorView(), GridView.class);
+        GridView cells = firstView(grid.getWindow().getDecorView(), GridView.class);
         cells.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         cells.layout(0, 0, 720, 1280);
         cells.getChildAt(0).performClick();
-        withText(grid.getWindow().getDecorView(), "完成(1/5)").performClick();
+        textView(grid.getWindow().getDecorView(), "完成(1/5)").performClick();
     }
 
     /** Clicks an item of the CircleDialog list the screen shows. */
     private static void clickItem(FragmentActivity activity, int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        ListView list = find(dialog(activity).getView(), ListView.class);
+        ListView list = firstView(dialog(activity).getView(), ListView.class);
         list.performItemClick(list.getChildAt(position), position, position);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -478,36 +460,6 @@ public class QaTest extends AppTest {
             List<JsonObject> found = server.data.list("questions", q -> content.equals(q.get("content").getAsString()));
             return found.isEmpty() ? null : found.get(0);
         }
-    }
-
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static byte[] fetch(String url) throws IOException {

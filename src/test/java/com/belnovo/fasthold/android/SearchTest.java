@@ -1,8 +1,6 @@
 package com.belnovo.fasthold.android;
 
-import static com.belnovo.fasthold.android.FeedTest.bind;
 import static com.belnovo.fasthold.android.FeedTest.clickFirst;
-import static com.belnovo.fasthold.android.FeedTest.nextStarted;
 import static com.belnovo.fasthold.android.FeedTest.settle;
 import static com.belnovo.fasthold.android.FeedTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -160,10 +158,6 @@ public class SearchTest extends AppTest {
         return rows;
     }
 
-    private static ActivitySearchBinding binding(SearchActivity search) {
-        return DataBindingUtil.getBinding(((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     /** Clicks the text view inside the view that shows that text. */
     private static void clickText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
@@ -175,15 +169,5 @@ public class SearchTest extends AppTest {
                 clickText(((ViewGroup) view).getChildAt(i), text);
             }
         }
-    }
-
-    /** The first started activity of that class among those not yet looked at, or null. */
-    private static Intent startedAmongNext(Class<?> activity) {
-        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
-            if (i.getComponent() != null && activity.getName().equals(i.getComponent().getClassName())) {
-                return i;
-            }
-        }
-        return null;
     }
 }

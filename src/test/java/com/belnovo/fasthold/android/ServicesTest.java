@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +21,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -85,19 +83,5 @@ public class ServicesTest extends AppTest {
         Intent[] offer = new Intent[1];
         waitUntil("the service's update offer", () -> (offer[0] = startedAmongNext(VersionDialogActivity.class)) != null);
         return offer[0];
-    }
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** The first started activity of that class among those not yet looked at, or null. */
-    private static Intent startedAmongNext(Class<?> activity) {
-        for (Intent i = shadowOf(app()).getNextStartedActivity(); i != null; i = shadowOf(app()).getNextStartedActivity()) {
-            if (i.getComponent() != null && activity.getName().equals(i.getComponent().getClassName())) {
-                return i;
-            }
-        }
-        return null;
     }
 }

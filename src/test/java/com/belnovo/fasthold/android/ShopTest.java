@@ -13,8 +13,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.belnovo.fasthold.android.constant.MainConstant;
 import com.belnovo.fasthold.android.http.ApiConstants;
@@ -48,7 +46,7 @@ public class ShopTest extends AppTest {
         main.findViewById(R.id.rb5).performClick();
         assertEquals(3, ((ViewPager) main.findViewById(R.id.myViewPager)).getCurrentItem());
         YouzanBrowser shop = MarketFragment.instanse.mView;
-        assertEquals("https://shop.example/v2/feature/market", shadowOf(web(shop)).getLastLoadedUrl());
+        assertEquals("https://shop.example/v2/feature/market", shadowOf(webView(shop)).getLastLoadedUrl());
 
         // the page asks for the user's session; a guest gets one for this device
         pageCalls(shop, "auth", false);
@@ -63,13 +61,13 @@ public class ShopTest extends AppTest {
     public void userCentreOpensTheShopSignedInAsTheMember() {
         logIn("13800000001", "123456");
         MineCenterActivity mine = Robolectric.buildActivity(MineCenterActivity.class).setup().get();
-        findText(mine.getWindow().getDecorView(), "积分商城").performClick();
+        textView(mine.getWindow().getDecorView(), "积分商城").performClick();
         Intent open = shadowOf(mine).getNextStartedActivity();
         assertEquals(YouzanActivity.class.getName(), open.getComponent().getClassName());
         YouzanActivity page = Robolectric.buildActivity(YouzanActivity.class, open).setup().get();
         YouzanBrowser shop = browser(page);
         String url = open.getStringExtra(ApiConstants.YZ_URL);
-        assertEquals(url, shadowOf(web(shop)).getLastLoadedUrl());
+        assertEquals(url, shadowOf(webView(shop)).getLastLoadedUrl());
 
         pageCalls(shop, "auth", false);
         JsonObject session = memberSession(1);
@@ -106,11 +104,11 @@ public class ShopTest extends AppTest {
     @Test
     public void addressOrderAndCouponScreensShowTheirShopPages() {
         assertEquals(ApiConstants.U_YZ_ADDRESS,
-                shadowOf(web(browser(openShop(MyAddressActivity.class, ApiConstants.U_YZ_ADDRESS)))).getLastLoadedUrl());
+                shadowOf(webView(browser(openShop(MyAddressActivity.class, ApiConstants.U_YZ_ADDRESS)))).getLastLoadedUrl());
         assertEquals(ApiConstants.U_YZ_COUPONS,
-                shadowOf(web(browser(openShop(MyCouponActivity.class, ApiConstants.U_YZ_COUPONS)))).getLastLoadedUrl());
+                shadowOf(webView(browser(openShop(MyCouponActivity.class, ApiConstants.U_YZ_COUPONS)))).getLastLoadedUrl());
         MyOrderActivity orders = openShop(MyOrderActivity.class, ApiConstants.U_YZ_ORDERS);
-        assertEquals(ApiConstants.U_YZ_ORDERS, shadowOf(web(browser(orders))).getLastLoadedUrl());
+        assertEquals(ApiConstants.U_YZ_ORDERS, shadowOf(webView(browser(orders))).getLastLoadedUrl());
         assertEquals(View.VISIBLE, orders.findViewById(R.id.tv_old_order).getVisibility());
     }
 
@@ -155,13 +153,9 @@ public class ShopTest extends AppTest {
         return server.data.find("youzanSessions", "userId", userId);
     }
 
-    private static android.webkit.WebView web(YouzanBrowser browser) {
-        return (android.webkit.WebView) browser.getView();
-    }
-
     /** What a shop page's script does with the SDK's script object "youzan". */
     private static void pageCalls(YouzanBrowser browser, String name, Object... args) {
-        Object youzan = shadowOf(web(browser)).getJavascriptInterface("youzan");
+        Object youzan = shadowOf(webView(browser)).getJavascriptInterface("youzan");
         try {
             for (Method m : youzan.getClass().getDeclaredMethods()) {
                 if (m.getName().equals(name)) {
@@ -173,20 +167,5 @@ public class ShopTest extends AppTest {
             throw new AssertionError(e);
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

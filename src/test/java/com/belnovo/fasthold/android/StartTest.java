@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -36,7 +34,6 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -127,20 +124,6 @@ public class StartTest extends AppTest {
                 if (body.findViewById(R.id.tv_content) != null) {
                     return body;
                 }
-            }
-        }
-        return null;
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** The first started activity of that class among those not yet looked at, or null. */
-    private static Intent startedAmongNext(Class<?> activity) {
-        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
-            if (i.getComponent() != null && activity.getName().equals(i.getComponent().getClassName())) {
-                return i;
             }
         }
         return null;

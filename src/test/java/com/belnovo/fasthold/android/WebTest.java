@@ -5,17 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.belnovo.fasthold.android.databinding.ActivityActDetailBinding;
 import com.belnovo.fasthold.android.databinding.ActivityMineCenterBinding;
@@ -34,7 +29,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -73,19 +67,19 @@ public class WebTest extends AppTest {
         JavaScriptinterfaceByBase wv = bridge(web);
         assertTrue(page.contains("wv.goPostDetail('1')"));
         wv.goPostDetail("1");
-        assertEquals(1, started(web, HyqPostDetailActivity.class).getIntExtra("INTENT_HYQ_POST_ID", 0));
+        assertEquals(1, nextStarted(HyqPostDetailActivity.class).getIntExtra("INTENT_HYQ_POST_ID", 0));
         assertTrue(page.contains("wv.goTopicDetail('1')"));
         wv.goTopicDetail("1");
-        assertEquals(1, started(web, HyqTopicDetailActivity.class).getIntExtra("INTENT_HYQ_TOPIC_ID", 0));
+        assertEquals(1, nextStarted(HyqTopicDetailActivity.class).getIntExtra("INTENT_HYQ_TOPIC_ID", 0));
         assertTrue(page.contains("wv.goActDetail('3')"));
         wv.goActDetail("3");
-        assertEquals(3, started(web, ActDetailActivity.class).getIntExtra("INTENT_ACTIVITY_ID", 0));
+        assertEquals(3, nextStarted(ActDetailActivity.class).getIntExtra("INTENT_ACTIVITY_ID", 0));
         String goods = server.baseUrl() + "shop/goods-2.html";
         assertTrue(page.contains("wv.buy('', '" + goods + "')"));
         wv.buy("", goods);
-        assertEquals(goods, started(web, BaseWebUrlActivity.class).getStringExtra("startUrl"));
+        assertEquals(goods, nextStarted(BaseWebUrlActivity.class).getStringExtra("startUrl"));
         wv.login();
-        started(web, LoginActivity.class);
+        nextStarted(LoginActivity.class);
     }
 
     @Test
@@ -123,11 +117,11 @@ public class WebTest extends AppTest {
         String images = server.baseUrl() + "img/about-1.png," + server.baseUrl() + "img/about-2.png,"
                 + server.baseUrl() + "img/about-3.png";
         bridge(web).showImg(images, "1");
-        Intent intent = started(web, PhotoBrowserActivity.class);
+        Intent intent = nextStarted(PhotoBrowserActivity.class);
         assertEquals(server.baseUrl() + "img/about-2.png", intent.getStringExtra("curImageUrl"));
 
         PhotoBrowserActivity photos = Robolectric.buildActivity(PhotoBrowserActivity.class, intent).setup().get();
-        ViewPager pager = find(photos.getWindow().getDecorView(), ViewPager.class);
+        ViewPager pager = firstView(photos.getWindow().getDecorView(), ViewPager.class);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(hasText(photos.getWindow().getDecorView(), "2/3"));
         pager.setCurrentItem(2);
@@ -140,7 +134,7 @@ public class WebTest extends AppTest {
         bridge(web).navigate("杭州市西湖区文三路 1 号", "30.2770", "120.1300");
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) web.getSupportFragmentManager().findFragmentByTag("circleDialog");
-        ListView choices = find(dialog.getDialog().getWindow().getDecorView(), ListView.class);
+        ListView choices = firstView(dialog.getDialog().getWindow().getDecorView(), ListView.class);
         assertEquals("百度地图导航", choices.getAdapter().getItem(0));
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
         Intent market = shadowOf(web).getNextStartedActivity();
@@ -154,7 +148,7 @@ public class WebTest extends AppTest {
                 .putExtra("startUrl", server.baseUrl() + "agreement/app/protocol.html")
                 .putExtra("startTitle", "");
         BaseTestWebUrlActivity web = Robolectric.buildActivity(BaseTestWebUrlActivity.class, intent).setup().get();
-        android.webkit.WebView view = find(web.getWindow().getDecorView(), android.webkit.WebView.class);
+        android.webkit.WebView view = firstView(web.getWindow().getDecorView(), android.webkit.WebView.class);
         assertEquals(server.baseUrl() + "agreement/app/protocol.html", shadowOf(view).getLastLoadedUrl());
         assertTrue(shadowOf(view).getJavascriptInterface("wv") instanceof JavaScriptinterfaceByBase);
     }
@@ -168,30 +162,14 @@ public class WebTest extends AppTest {
         return Robolectric.buildActivity(BaseWebUrlActivity.class, intent).setup().get();
     }
 
-    /** The data binding of a screen's layout. */
-    private static ViewDataBinding binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** The system web view under the screen's X5 web view. */
     private static android.webkit.WebView webView(Activity activity) {
         com.tencent.smtt.sdk.WebView x5 = activity.findViewById(R.id.web);
-        return (android.webkit.WebView) x5.getView();
+        return webView(x5);
     }
 
     private static JavaScriptinterfaceByBase bridge(Activity activity) {
         return (JavaScriptinterfaceByBase) shadowOf(webView(activity)).getJavascriptInterface("wv");
-    }
-
-    /** The next screen started, which must be of this class. */
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     private static String fetch(String url) throws IOException {
@@ -220,37 +198,7 @@ public class WebTest extends AppTest {
         }
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static boolean hasText(View root, String text) {
-        return findText(root, text) != null;
+        return textView(root, text) != null;
     }
 }

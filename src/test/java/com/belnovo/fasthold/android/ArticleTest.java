@@ -92,9 +92,9 @@ public class ArticleTest extends AppTest {
         ActivityArticleDetailBinding guest = binding(open("1"));
         waitUntil("the article", () -> guest.getData() != null);
         praise(guest).performClick();
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(LoginActivity.class);
         collect(guest).performClick();
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(LoginActivity.class);
         assertEquals(17, article(1).get("praises").getAsInt());
 
         logIn(MEMBER, "123456");
@@ -169,8 +169,7 @@ public class ArticleTest extends AppTest {
 
         // all comments, 10 a page; someone else's comment praised there
         b.tvCommentMore.performClick();
-        Intent all = nextStarted();
-        assertEquals(CommentMoreActivity.class.getName(), all.getComponent().getClassName());
+        Intent all = nextStarted(CommentMoreActivity.class);
         CommentMoreActivity more = Robolectric.buildActivity(CommentMoreActivity.class, all).setup().get();
         RecyclerView rows = more.findViewById(R.id.rv_comment);
         waitUntil("the first page", () -> rows.getAdapter().getItemCount() == 10);
@@ -239,7 +238,7 @@ public class ArticleTest extends AppTest {
         waitUntil("the read", () -> article(2).get("views").getAsInt() == 307);
         assertNotNull(mark("articleReads", 2));
         news.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals(MainHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(MainHomeActivity.class);
         assertTrue(news.isFinishing());
 
         // the two column lists: ten rows, ten more at the end, the first ten again on a pull

@@ -93,15 +93,13 @@ public class EventsTest extends AppTest {
 
         // an event opens its detail, goods go to buy, and applying asks a guest to log in
         EventsTest.<ItemActList1Binding>rowBinding(rows, 0).getRoot().performClick();
-        Intent detail = nextStarted();
-        assertEquals(ActDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = nextStarted(ActDetailActivity.class);
         assertEquals(5, detail.getIntExtra("INTENT_ACTIVITY_ID", 0));
         EventsTest.<ItemActList1Binding>rowBinding(rows, 2).getRoot().performClick();
-        Intent buy = nextStarted();
-        assertEquals(BaseWebUrlActivity.class.getName(), buy.getComponent().getClassName());
+        Intent buy = nextStarted(BaseWebUrlActivity.class);
         assertEquals(server.baseUrl() + "shop/goods-3.html", buy.getStringExtra("startUrl"));
         EventsTest.<ItemActList1Binding>rowBinding(rows, 0).tvApply.performClick();
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(LoginActivity.class);
     }
 
     @Test
@@ -151,7 +149,7 @@ public class EventsTest extends AppTest {
         // praising, collecting, commenting and applying need a login
         for (View action : new View[]{praise(b), collect(b), commentBox(b), b.tvApply}) {
             action.performClick();
-            assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+            nextStarted(LoginActivity.class);
         }
 
         // an event that is not there is told and closed
@@ -242,8 +240,7 @@ public class EventsTest extends AppTest {
         assertTrue(b.tvApply.isClickable());
         pause();
         b.tvApply.performClick();
-        Intent apply = nextStarted();
-        assertEquals(BaseWebUrlActivity.class.getName(), apply.getComponent().getClassName());
+        Intent apply = nextStarted(BaseWebUrlActivity.class);
         assertEquals(server.baseUrl() + "activity/apply.html?id=1/1?rel=0&autoplay=1", apply.getStringExtra("startUrl"));
 
         // the page sends the application, then tells the app through its bridge: the detail shows it
@@ -288,8 +285,7 @@ public class EventsTest extends AppTest {
         logIn(MEMBER, "123456");
         ActDetailActivity detail = detail(1);
         EventsTest.<ActivityActDetailBinding>binding(detail).tvCommentMore.performClick();
-        Intent intent = nextStarted();
-        assertEquals(ActCommentListActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStarted(ActCommentListActivity.class);
         ActCommentListActivity all = Robolectric.buildActivity(ActCommentListActivity.class, intent).setup().get();
         RecyclerView rows = all.findViewById(R.id.rv_post_comment);
         waitUntil("the comments", () -> rows.getAdapter().getItemCount() == 4);
@@ -319,8 +315,7 @@ public class EventsTest extends AppTest {
     @Test
     public void entrantsAreListedAndOpenTheirUserCentre() {
         EventsTest.<ActivityActDetailBinding>binding(detail(1)).tvUserMore.performClick();
-        Intent intent = nextStarted();
-        assertEquals(ActJoinUserListActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStarted(ActJoinUserListActivity.class);
         ActJoinUserListActivity entrants = Robolectric.buildActivity(ActJoinUserListActivity.class, intent).setup().get();
         RecyclerView rows = entrants.findViewById(R.id.rv_user);
         waitUntil("the entrants", () -> rows.getAdapter().getItemCount() == 4);
@@ -328,8 +323,7 @@ public class EventsTest extends AppTest {
         assertEquals("养蜂人阿福", latest.tvName.getText().toString());
         assertEquals("勤劳蜂农", latest.tvLevel.getText().toString());
         latest.getRoot().performClick();
-        Intent centre = nextStarted();
-        assertEquals(HyqUserCenterActivity.class.getName(), centre.getComponent().getClassName());
+        Intent centre = nextStarted(HyqUserCenterActivity.class);
         assertEquals(5, centre.getIntExtra("INTENT_HYQ_TARGET_USERID", 0));
     }
 
@@ -339,8 +333,7 @@ public class EventsTest extends AppTest {
         MineCenterActivity mine = Robolectric.buildActivity(MineCenterActivity.class).setup().get();
         ActivityMineCenterBinding centre = DataBindingUtil.getBinding(((ViewGroup) mine.findViewById(android.R.id.content)).getChildAt(0));
         centre.llMine2.performClick();
-        Intent intent = nextStarted();
-        assertEquals(MyActListActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStarted(MyActListActivity.class);
         MyActListActivity my = Robolectric.buildActivity(MyActListActivity.class, intent).setup().get();
         RecyclerView joined = myEvents(my, 1);
         waitUntil("the joined events", () -> joined.getAdapter().getItemCount() == 3);
@@ -355,8 +348,7 @@ public class EventsTest extends AppTest {
         assertEquals(4, nextStarted().getIntExtra("INTENT_ACTIVITY_ID", 0));
         pause();
         running.tvApply.performClick();
-        Intent page = nextStarted();
-        assertEquals(BaseWebUrlActivity.class.getName(), page.getComponent().getClassName());
+        Intent page = nextStarted(BaseWebUrlActivity.class);
         assertEquals(server.baseUrl() + "activity/apply.html?id=4/1?rel=0&autoplay=1", page.getStringExtra("startUrl"));
 
         // the commented ones

@@ -79,7 +79,7 @@ public class FeedTest extends AppTest {
         ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class,
                 tapAdvert(0, 3, "")).setup().get();
         ((ViewGroup) article.findViewById(R.id.rl_title)).getChildAt(0).performClick();
-        assertEquals(MainHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(MainHomeActivity.class);
         assertTrue(article.isFinishing());
     }
 
@@ -257,8 +257,7 @@ public class FeedTest extends AppTest {
             View row = bind(kinds, (Integer) t[0]);
             assertTrue(texts(row), texts(row).length() > 0);
             clickFirst(row);
-            Intent opened = nextStarted();
-            assertEquals(((Class<?>) t[1]).getName(), opened.getComponent().getClassName());
+            Intent opened = nextStarted((Class<?>) t[1]);
             assertEquals(t[3], opened.getExtras().get((String) t[2]));
         }
     }

@@ -128,7 +128,7 @@ public class MineTest extends AppTest {
         // the main screen's avatar opens the user centre
         ActivityHomeMainNewBinding home = binding(main);
         home.rivImg.performClick();
-        assertEquals(MineCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(MineCenterActivity.class);
     }
 
     @Test
@@ -179,8 +179,7 @@ public class MineTest extends AppTest {
         assertEquals("tel:" + MainConstant.TEI_KF_ORDER, call.getDataString());
 
         b.llMine8.performClick();
-        Intent about = nextStarted();
-        assertEquals(BaseWebUrlActivity.class.getName(), about.getComponent().getClassName());
+        Intent about = nextStarted(BaseWebUrlActivity.class);
         assertEquals(ApiConstants.page("https://web.app.example/html/about.html"), about.getStringExtra("startUrl"));
 
         // points mall, orders, cart, coupons and card open in the shop
@@ -188,8 +187,7 @@ public class MineTest extends AppTest {
                 {"mboundView20", "/cart"}, {"mboundView21", "/coupon/"}, {"mboundView22", "/benefitcard/"}};
         for (String[] page : shop) {
             view(b, page[0]).performClick();
-            Intent opened = nextStarted();
-            assertEquals(YouzanActivity.class.getName(), opened.getComponent().getClassName());
+            Intent opened = nextStarted(YouzanActivity.class);
             assertTrue(page[1], opened.getStringExtra(ApiConstants.YZ_URL).contains(page[1]));
         }
     }
@@ -202,7 +200,7 @@ public class MineTest extends AppTest {
         assertEquals(View.GONE, b.rlLogin.getVisibility());
         b.llMine4.performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(LoginActivity.class);
     }
 
     @Test
@@ -220,8 +218,7 @@ public class MineTest extends AppTest {
         // a task leads to the main screen, which signs in: the task is then done
         Thread.sleep(1000); // a click right after another is refused as too fast
         signIn.tvFocus.performClick();
-        Intent home = nextStarted();
-        assertEquals(MainHomeActivity.class.getName(), home.getComponent().getClassName());
+        Intent home = nextStarted(MainHomeActivity.class);
         assertTrue(centre.isFinishing());
         Robolectric.buildActivity(MainHomeActivity.class, home).setup();
         waitUntil("the sign-in", () -> signedInToday(1));
@@ -238,7 +235,7 @@ public class MineTest extends AppTest {
         waitUntil("the tasks", () -> tasks.rvTask.getAdapter().getItemCount() == 3);
         Thread.sleep(1000);
         MineTest.<ItemMyTaskList1Binding>rowBinding(tasks.rvTask, 1).tvFocus.performClick();
-        assertEquals(MainHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(MainHomeActivity.class);
         assertTrue(taskCentre.isFinishing());
     }
 
@@ -258,8 +255,7 @@ public class MineTest extends AppTest {
         ItemMyMsgList1Binding passed = rowBinding(mine, 0);
         assertEquals("你的帖子已通过审核", passed.getData().getActionDes());
         view(passed, "llRoot").performClick();
-        Intent post = nextStarted();
-        assertEquals(HyqPostDetailActivity.class.getName(), post.getComponent().getClassName());
+        Intent post = nextStarted(HyqPostDetailActivity.class);
         assertEquals(2, post.getIntExtra("INTENT_HYQ_POST_ID", 0));
 
         // system: a notice with a link opens the page, the task notice the task centre
@@ -267,11 +263,10 @@ public class MineTest extends AppTest {
         waitUntil("the system notices", () -> system.getAdapter().getItemCount() == 2);
         Thread.sleep(1000); // a click right after another is refused as too fast
         view(rowBinding(system, 0), "llRoot").performClick();
-        Intent page = nextStarted();
-        assertEquals(BaseWebUrlActivity.class.getName(), page.getComponent().getClassName());
+        Intent page = nextStarted(BaseWebUrlActivity.class);
         assertEquals(server.baseUrl() + "activity/1.html", page.getStringExtra("startUrl"));
         view(rowBinding(system, 1), "llRoot").performClick();
-        assertEquals(MyTaskCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(MyTaskCenterActivity.class);
 
         // interaction: follows, answers, replies and praises, each opening what it tells of
         RecyclerView interaction = messageList(messages, 3);
@@ -284,8 +279,7 @@ public class MineTest extends AppTest {
         for (int i = 0; i < interaction.getAdapter().getItemCount(); i++) {
             EventPagingBean.ListBean event = MineTest.<ItemMyMsgList1Binding>rowBinding(interaction, i).getData();
             view(rowBinding(interaction, i), "llRoot").performClick();
-            Intent opened = nextStarted();
-            assertEquals(targets.get(event.getParentBizFlag()).getName(), opened.getComponent().getClassName());
+            Intent opened = nextStarted(targets.get(event.getParentBizFlag()));
             if (event.getParentBizFlag() == 8) {
                 followers.add(event.getProducerId());
                 assertEquals(event.getProducerId(), opened.getIntExtra("INTENT_HYQ_TARGET_USERID", 0));
@@ -301,7 +295,7 @@ public class MineTest extends AppTest {
         }
 
         view(b, "setMsgText").performClick();
-        assertEquals(SetMsgActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(SetMsgActivity.class);
     }
 
     @Test
@@ -328,8 +322,7 @@ public class MineTest extends AppTest {
         assertNotNull(praise);
         assertEquals(6, praise.getData().getProducerId());
         view(praise, "llRoot").performClick();
-        Intent post = nextStarted();
-        assertEquals(HyqPostDetailActivity.class.getName(), post.getComponent().getClassName());
+        Intent post = nextStarted(HyqPostDetailActivity.class);
         assertEquals(2, post.getIntExtra("INTENT_HYQ_POST_ID", 0));
     }
 
@@ -352,7 +345,7 @@ public class MineTest extends AppTest {
         ItemMsgCommentReply1Binding reply = rowBinding(l.rvMsg, 0);
         assertEquals("萌宠小鹿", reply.getData().getProducerNicename());
         reply.getRoot().performClick();
-        assertEquals(MyCommentActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(MyCommentActivity.class);
 
         // clearing empties the kind on the server: pulled again, the list is empty
         l.tvRight.performClick();
@@ -425,8 +418,7 @@ public class MineTest extends AppTest {
         RecyclerView events = collectList(history, 2);
         waitUntil("the collected event", () -> events.getAdapter().getItemCount() == 1);
         MineTest.<ItemMyCollectList1Binding>rowBinding(events, 0).getRoot().performClick();
-        Intent opened = nextStarted();
-        assertEquals(ActDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Intent opened = nextStarted(ActDetailActivity.class);
         assertEquals(2, opened.getIntExtra("INTENT_ACTIVITY_ID", 0));
     }
 
@@ -549,16 +541,13 @@ public class MineTest extends AppTest {
         assertEquals(1, MineTest.<ItemMyPublishPost1Binding>rowBinding(posts.rvPost, 0).getData().getUserId());
 
         view(b, "mboundView11").performClick();
-        Intent follows = nextStarted();
-        assertEquals(MyFoucsActivity.class.getName(), follows.getComponent().getClassName());
+        Intent follows = nextStarted(MyFoucsActivity.class);
         assertEquals("我关注的", follows.getStringExtra("INTENT_MY_FOUCS_TITLE"));
         view(b, "mboundView15").performClick();
-        Intent fans = nextStarted();
-        assertEquals(HyqFansListActivity.class.getName(), fans.getComponent().getClassName());
+        Intent fans = nextStarted(HyqFansListActivity.class);
         assertEquals(1, fans.getIntExtra("INTENT_HYQ_TARGET_USERID", 0));
         view(b, "mboundView4").performClick();
-        Intent own = nextStarted();
-        assertEquals(HyqUserCenterActivity.class.getName(), own.getComponent().getClassName());
+        Intent own = nextStarted(HyqUserCenterActivity.class);
         assertEquals(1, own.getIntExtra("INTENT_HYQ_TARGET_USERID", 0));
     }
 

@@ -70,8 +70,7 @@ public class SearchTest extends AppTest {
         assertEquals("动态", b.tvSearchType.getText().toString());
         b.etSearch.setText("。");
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Intent results = nextStarted();
-        assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
+        Intent results = nextStarted(SearchResultActivity.class);
         assertEquals("。", results.getStringExtra("INTENT_SEARCH_KEYWORD"));
         assertEquals(5, results.getIntExtra("INTENT_SEARCH_TYPE", -1));
         assertEquals(View.VISIBLE, b.rlHisSearch.getVisibility());
@@ -94,7 +93,7 @@ public class SearchTest extends AppTest {
         ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitUntil("the second page", () -> rows.getAdapter().getItemCount() == 14);
         clickFirst(bind(rows, 0));
-        assertEquals(HyqPostDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(HyqPostDetailActivity.class);
     }
 
     @Test
@@ -113,16 +112,14 @@ public class SearchTest extends AppTest {
             View first = bind(rows, 0);
             assertTrue("type " + t[0] + ": " + texts(first), texts(first).contains((String) t[1]));
             clickFirst(first);
-            Intent opened = nextStarted();
-            assertEquals(((Class<?>) t[2]).getName(), opened.getComponent().getClassName());
+            Intent opened = nextStarted((Class<?>) t[2]);
             assertEquals(t[4], opened.getExtras().get((String) t[3]));
         }
 
         // a video post opens the video screen
         RecyclerView posts = results(5, "柯基");
         clickFirst(bind(posts, 0));
-        Intent video = nextStarted();
-        assertEquals(HyqVideoDetailActivity.class.getName(), video.getComponent().getClassName());
+        Intent video = nextStarted(HyqVideoDetailActivity.class);
         assertEquals(8, video.getIntExtra("INTENT_HYQ_VIDEO_TYPE", 0));
     }
 
@@ -131,19 +128,16 @@ public class SearchTest extends AppTest {
         RecyclerView goods = results(1, "猫");
         assertTrue(texts(bind(goods, 0)).contains("猫咪化毛膏"));
         clickFirst(bind(goods, 0));
-        Intent shop = nextStarted();
-        assertEquals(YouzanActivity.class.getName(), shop.getComponent().getClassName());
+        Intent shop = nextStarted(YouzanActivity.class);
         assertEquals("https://h5.youzan.com/v2/goods/cat-paste", shop.getStringExtra("YZ_URL"));
         clickFirst(bind(goods, 1));
-        Intent page = nextStarted();
-        assertEquals(BaseWebUrlActivity.class.getName(), page.getComponent().getClassName());
+        Intent page = nextStarted(BaseWebUrlActivity.class);
         assertEquals(server.baseUrl() + "shop/goods-2.html", page.getStringExtra("startUrl"));
 
         // goods with a shop-app link, the shop app not installed here, open their web page
         RecyclerView linked = results(1, "育肥");
         clickFirst(bind(linked, 0));
-        Intent fallback = nextStarted();
-        assertEquals(BaseWebUrlActivity.class.getName(), fallback.getComponent().getClassName());
+        Intent fallback = nextStarted(BaseWebUrlActivity.class);
         assertEquals(server.baseUrl() + "shop/goods-3.html", fallback.getStringExtra("startUrl"));
     }
 

@@ -52,7 +52,7 @@ public class StartTest extends AppTest {
         assertNull(nextStarted());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
-        assertEquals(MainHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(MainHomeActivity.class);
         assertTrue(splash.isFinishing());
     }
 
@@ -60,7 +60,7 @@ public class StartTest extends AppTest {
     public void skipOpensTheMainScreenAtOnce() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.findViewById(R.id.skip_real).performClick();
-        assertEquals(MainHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(MainHomeActivity.class);
         assertTrue(splash.isFinishing());
     }
 

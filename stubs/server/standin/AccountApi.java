@@ -250,11 +250,7 @@ final class AccountApi {
 
     /** The user a request names by its userId; refused when there is none. */
     static JsonObject member(Data data, JsonObject req) throws StandInServer.Fail {
-        JsonObject user = data.find("users", "userId", Apis.num(req, "userId"));
-        if (user == null) {
-            throw new StandInServer.Fail(FAIL, "请先登录");
-        }
-        return user;
+        return UserApi.user(data, Apis.num(req, "userId"));
     }
 
     /** The code last sent to this phone for this use, or null. */

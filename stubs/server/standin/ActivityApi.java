@@ -287,20 +287,12 @@ final class ActivityApi {
 
     /** The event; refused when there is none. */
     static JsonObject activity(Data data, int id) throws StandInServer.Fail {
-        JsonObject act = data.find("activities", "activityId", id);
-        if (act == null) {
-            throw new StandInServer.Fail(FAIL, "活动不存在");
-        }
-        return act;
+        return Apis.found(data, "activities", "activityId", id, FAIL, "活动不存在");
     }
 
     /** The comment; refused when there is none. */
     static JsonObject comment(Data data, int id) throws StandInServer.Fail {
-        JsonObject c = data.find("activityComments", "commentId", id);
-        if (c == null) {
-            throw new StandInServer.Fail(FAIL, "留言不存在");
-        }
-        return c;
+        return Apis.found(data, "activityComments", "commentId", id, FAIL, "留言不存在");
     }
 
     /** The user of a call that needs one; refused when logged out. */

@@ -97,6 +97,16 @@ final class Apis {
         return find(data, name, field1, value1, field2, value2) != null;
     }
 
+    /** The item of the collection whose field has this value; refused with the code and message when there is none. */
+    static JsonObject found(Data data, String name, String field, int value, String code, String refusal)
+            throws StandInServer.Fail {
+        JsonObject item = data.find(name, field, value);
+        if (item == null) {
+            throw new StandInServer.Fail(code, refusal);
+        }
+        return item;
+    }
+
     /** The first item of the collection whose two fields have these values, or null. */
     static JsonObject find(Data data, String name, String field1, int value1, String field2, int value2) {
         for (JsonObject o : data.list(name)) {

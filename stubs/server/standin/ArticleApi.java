@@ -182,27 +182,15 @@ final class ArticleApi {
     }
 
     static JsonObject article(Data data, int id) throws StandInServer.Fail {
-        JsonObject a = data.find("articles", "articleId", id);
-        if (a == null) {
-            throw new StandInServer.Fail(FAIL, "文章不存在");
-        }
-        return a;
+        return Apis.found(data, "articles", "articleId", id, FAIL, "文章不存在");
     }
 
     static JsonObject comment(Data data, int id) throws StandInServer.Fail {
-        JsonObject c = data.find("articleComments", "commentId", id);
-        if (c == null) {
-            throw new StandInServer.Fail(FAIL, "评论不存在");
-        }
-        return c;
+        return Apis.found(data, "articleComments", "commentId", id, FAIL, "评论不存在");
     }
 
     static JsonObject topic(Data data, int id) throws StandInServer.Fail {
-        JsonObject t = data.find("articleTopics", "topicId", id);
-        if (t == null) {
-            throw new StandInServer.Fail(FAIL, "专题不存在");
-        }
-        return t;
+        return Apis.found(data, "articleTopics", "topicId", id, FAIL, "专题不存在");
     }
 
     /** The user of a call that needs one; refused when logged out. */

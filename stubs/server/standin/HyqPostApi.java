@@ -290,19 +290,11 @@ final class HyqPostApi {
 
     /** The post; refused when there is none. */
     static JsonObject post(Data data, int postId) throws StandInServer.Fail {
-        JsonObject post = data.find("posts", "postId", postId);
-        if (post == null) {
-            throw new StandInServer.Fail(HyqApi.FAIL, "帖子不存在");
-        }
-        return post;
+        return Apis.found(data, "posts", "postId", postId, HyqApi.FAIL, "帖子不存在");
     }
 
     static JsonObject comment(Data data, int commentId) throws StandInServer.Fail {
-        JsonObject comment = data.find("postComments", "commentId", commentId);
-        if (comment == null) {
-            throw new StandInServer.Fail(HyqApi.FAIL, "评论不存在");
-        }
-        return comment;
+        return Apis.found(data, "postComments", "commentId", commentId, HyqApi.FAIL, "评论不存在");
     }
 
     /** The signed-in user of a request; refused when there is none. */

@@ -96,11 +96,7 @@ final class HyqTopicApi {
 
     /** The topic with this id; refused when there is none. */
     static JsonObject topic(Data data, int topicId) throws StandInServer.Fail {
-        JsonObject t = data.find("topics", "topicId", topicId);
-        if (t == null) {
-            throw new StandInServer.Fail(HyqApi.FAIL, "话题不存在");
-        }
-        return t;
+        return Apis.found(data, "topics", "topicId", topicId, HyqApi.FAIL, "话题不存在");
     }
 
     /** The calling member's id; refused for a guest. */

@@ -91,11 +91,7 @@ final class HyqUserApi {
 
     /** The member with this id; refused when there is none. */
     static JsonObject user(Data data, int userId) throws StandInServer.Fail {
-        JsonObject u = data.find("users", "userId", userId);
-        if (u == null) {
-            throw new StandInServer.Fail(HyqApi.FAIL, "用户不存在");
-        }
-        return u;
+        return Apis.found(data, "users", "userId", userId, HyqApi.FAIL, "用户不存在");
     }
 
     static int fans(Data data, JsonObject user) {

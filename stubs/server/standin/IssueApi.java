@@ -101,11 +101,7 @@ final class IssueApi {
     }
 
     static JsonObject group(Data data, int matId) throws StandInServer.Fail {
-        JsonObject group = data.find("groups", "matId", matId);
-        if (group == null) {
-            throw new StandInServer.Fail(FAIL, "组详情不存在");
-        }
-        return group;
+        return Apis.found(data, "groups", "matId", matId, FAIL, "组详情不存在");
     }
 
     /** A column's rows, newest first. */

@@ -176,20 +176,12 @@ final class KnowApi {
 
     /** The expert; refused when there is none. */
     static JsonObject expert(Data data, int userId) throws StandInServer.Fail {
-        JsonObject expert = data.find("experts", "userId", userId);
-        if (expert == null) {
-            throw new StandInServer.Fail(FAIL, "专家不存在");
-        }
-        return expert;
+        return Apis.found(data, "experts", "userId", userId, FAIL, "专家不存在");
     }
 
     /** The question; refused when there is none. */
     static JsonObject question(Data data, int id) throws StandInServer.Fail {
-        JsonObject q = data.find("questions", "questionId", id);
-        if (q == null) {
-            throw new StandInServer.Fail(FAIL, "问题不存在");
-        }
-        return q;
+        return Apis.found(data, "questions", "questionId", id, FAIL, "问题不存在");
     }
 
     /** Newest asked first. */

@@ -218,11 +218,7 @@ final class UserApi {
 
     /** The member with this id; refused when there is none (0: nobody logged in). */
     static JsonObject user(Data data, int userId) throws StandInServer.Fail {
-        JsonObject user = data.find("users", "userId", userId);
-        if (user == null) {
-            throw new StandInServer.Fail(FAIL, "请先登录");
-        }
-        return user;
+        return Apis.found(data, "users", "userId", userId, FAIL, "请先登录");
     }
 
     private static boolean shown(JsonObject event, int userId) {

@@ -1,20 +1,12 @@
 package com.belnovo.fasthold.android.views;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
-import android.graphics.RectF;
-import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 /**
  * ImageView for list thumbnails that clips its picture to slightly rounded corners.
  */
-public class RoundImageView extends AppCompatImageView {
-
-    private final Path clipPath = new Path();
-    private final RectF rect = new RectF();
-    private float radius;
+public class RoundImageView extends RoundedImageView {
 
     public RoundImageView(Context context) {
         this(context, null);
@@ -28,16 +20,5 @@ public class RoundImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
         // 4dp corners.
         radius = 4 * context.getResources().getDisplayMetrics().density;
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        clipPath.reset();
-        rect.set(0, 0, getWidth(), getHeight());
-        clipPath.addRoundRect(rect, radius, radius, Path.Direction.CW);
-        int save = canvas.save();
-        canvas.clipPath(clipPath);
-        super.onDraw(canvas);
-        canvas.restoreToCount(save);
     }
 }

@@ -14,7 +14,7 @@ public class RoundedImageView extends AppCompatImageView {
 
     private final Path clipPath = new Path();
     private final RectF rect = new RectF();
-    private float radius;
+    protected float radius;
 
     public RoundedImageView(Context context) {
         this(context, null);

@@ -51,7 +51,7 @@ public class ImageHelper {
 
     @BindingAdapter(value = {"loadImage720"})
     public static void loadImage720(@NonNull ImageView view, String url) {
-        loadGlideCommonImage(view, url, false, OSS_IMAGE_STYLE_720, OSS_IMAGE_STYLE_720_S, true, false);
+        loadImage(view, url);
     }
 
     @BindingAdapter(value = {"loadImage360"})

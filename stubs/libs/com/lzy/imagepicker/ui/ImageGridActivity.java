@@ -291,33 +291,14 @@ public class ImageGridActivity extends Activity {
 
     private View buildContent(int span) {
         final int dp = (int) getResources().getDisplayMetrics().density;
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.BLACK);
-
-        LinearLayout bar = new LinearLayout(this);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setPadding(12 * dp, 8 * dp, 12 * dp, 8 * dp);
-        TextView back = barText("返回");
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        TextView title = barText(video ? "视频" : "图片");
-        title.setGravity(Gravity.CENTER);
-        doneView = barText("");
+        doneView = barText(this, "");
         doneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 done();
             }
         });
-        bar.addView(back);
-        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(doneView);
-        root.addView(bar);
+        LinearLayout root = screenWithBar(this, barText(this, video ? "视频" : "图片"), doneView);
 
         GridView grid = new GridView(this);
         grid.setNumColumns(span);
@@ -373,8 +354,36 @@ public class ImageGridActivity extends Activity {
         return root;
     }
 
-    private TextView barText(String text) {
-        TextView view = new TextView(this);
+    /**
+     * A black screen with a bar on top: back (finishes the activity), the title in the middle and
+     * the action on the right.
+     */
+    static LinearLayout screenWithBar(final Activity activity, TextView title, TextView action) {
+        int dp = (int) activity.getResources().getDisplayMetrics().density;
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.BLACK);
+
+        LinearLayout bar = new LinearLayout(activity);
+        bar.setGravity(Gravity.CENTER_VERTICAL);
+        bar.setPadding(12 * dp, 8 * dp, 12 * dp, 8 * dp);
+        TextView back = barText(activity, "返回");
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.finish();
+            }
+        });
+        title.setGravity(Gravity.CENTER);
+        bar.addView(back);
+        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(action);
+        root.addView(bar);
+        return root;
+    }
+
+    static TextView barText(Context context, String text) {
+        TextView view = new TextView(context);
         view.setText(text);
         view.setTextColor(Color.WHITE);
         view.setTextSize(16);

@@ -6,11 +6,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -94,24 +92,8 @@ public class ImagePreviewDelActivity extends Activity {
     }
 
     private View buildContent() {
-        int dp = (int) getResources().getDisplayMetrics().density;
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.BLACK);
-
-        LinearLayout bar = new LinearLayout(this);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setPadding(12 * dp, 8 * dp, 12 * dp, 8 * dp);
-        TextView back = barText("返回");
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        titleView = barText("");
-        titleView.setGravity(Gravity.CENTER);
-        TextView delete = barText("删除");
+        titleView = ImageGridActivity.barText(this, "");
+        TextView delete = ImageGridActivity.barText(this, "删除");
         delete.setVisibility(previewOnly ? View.INVISIBLE : View.VISIBLE);
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,10 +101,7 @@ public class ImagePreviewDelActivity extends Activity {
                 confirmDelete();
             }
         });
-        bar.addView(back);
-        bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(delete);
-        root.addView(bar);
+        LinearLayout root = ImageGridActivity.screenWithBar(this, titleView, delete);
 
         pager = new ViewPager(this);
         pager.setAdapter(new PagerAdapter() {
@@ -182,14 +161,5 @@ public class ImagePreviewDelActivity extends Activity {
         }
         options.inJustDecodeBounds = false;
         return BitmapFactory.decodeFile(path, options);
-    }
-
-    private TextView barText(String text) {
-        TextView view = new TextView(this);
-        view.setText(text);
-        view.setTextColor(Color.WHITE);
-        view.setTextSize(16);
-        view.setPadding(8, 8, 8, 8);
-        return view;
     }
 }

@@ -72,26 +72,10 @@ final class HyqApi {
 
         // a topic's posts: all of them by post time, or (typeFlag 2) its featured ones by when
         // they were featured
-        s.route("hyq/post/getTopicPostPaging2", req -> {
-            int userId = Apis.num(req, "userId");
-            int topicId = Apis.num(req, "topicId");
-            boolean chosen = Apis.num(req, "typeFlag") == 2;
-            List<JsonObject> posts = data.list("posts", p -> seen(p, userId) && Apis.num(p, "topicId") == topicId
-                    && (!chosen || Apis.flag(p, "chooseFlag")));
-            return cursorPage(posts, p -> chosen ? firstTime(p) : Apis.text(p, "addTimeDesSec"), req,
-                    p -> timedView(data, p, userId));
-        });
+        s.route("hyq/post/getTopicPostPaging2", req -> postsOf(data, req, "topicId", Apis.num(req, "topicId")));
 
         // a member's posts, in the same two kinds; the member sees also those not yet passed
-        s.route("hyq/post/getUserPostsPaging2", req -> {
-            int userId = Apis.num(req, "userId");
-            int targetUserId = Apis.num(req, "targetUserId");
-            boolean chosen = Apis.num(req, "typeFlag") == 2;
-            List<JsonObject> posts = data.list("posts", p -> seen(p, userId) && Apis.num(p, "userId") == targetUserId
-                    && (!chosen || Apis.flag(p, "chooseFlag")));
-            return cursorPage(posts, p -> chosen ? firstTime(p) : Apis.text(p, "addTimeDesSec"), req,
-                    p -> timedView(data, p, userId));
-        });
+        s.route("hyq/post/getUserPostsPaging2", req -> postsOf(data, req, "userId", Apis.num(req, "targetUserId")));
 
         HyqTopicApi.register(s);
         HyqUserApi.register(s);
@@ -152,6 +136,19 @@ final class HyqApi {
         }
         JsonObject author = data.find("users", "userId", Apis.num(post, "userId"));
         return author == null ? "" : Apis.text(author, "city");
+    }
+
+    /**
+     * The posts whose field is id (a topic's, a member's) that the user may see: all of them by
+     * post time, or (typeFlag 2) the featured ones by when they were featured.
+     */
+    private static JsonObject postsOf(Data data, JsonObject req, String field, int id) {
+        int userId = Apis.num(req, "userId");
+        boolean chosen = Apis.num(req, "typeFlag") == 2;
+        List<JsonObject> posts = data.list("posts", p -> seen(p, userId) && Apis.num(p, field) == id
+                && (!chosen || Apis.flag(p, "chooseFlag")));
+        return cursorPage(posts, p -> chosen ? firstTime(p) : Apis.text(p, "addTimeDesSec"), req,
+                p -> timedView(data, p, userId));
     }
 
     static boolean seen(JsonObject post, int userId) {

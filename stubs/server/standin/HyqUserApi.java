@@ -46,23 +46,15 @@ final class HyqUserApi {
         // the members this member follows, the last followed first
         s.route("hyq/user/getMyFocusUsersPaging", req -> {
             int userId = Apis.num(req, "userId");
-            List<JsonObject> users = new ArrayList<>();
-            for (JsonObject f : data.list("userFollows", f -> Apis.num(f, "userId") == userId)) {
-                users.add(data.find("users", "userId", Apis.num(f, "targetUserId")));
-            }
-            Collections.reverse(users);
-            return Apis.page(users, Apis.num(req, "pageNum"), Apis.num(req, "pageSize"), u -> view(data, base, u, userId));
+            return Apis.page(follows(data, "userId", userId, "targetUserId"), Apis.num(req, "pageNum"),
+                    Apis.num(req, "pageSize"), u -> view(data, base, u, userId));
         });
 
         // the members following this member, the last to follow first
         s.route("hyq/user/getFansPaging", req -> {
             int userId = Apis.num(req, "userId");
-            List<JsonObject> users = new ArrayList<>();
-            for (JsonObject f : data.list("userFollows", f -> Apis.num(f, "targetUserId") == userId)) {
-                users.add(data.find("users", "userId", Apis.num(f, "userId")));
-            }
-            Collections.reverse(users);
-            return Apis.page(users, Apis.num(req, "pageNum"), Apis.num(req, "pageSize"), u -> view(data, base, u, userId));
+            return Apis.page(follows(data, "targetUserId", userId, "userId"), Apis.num(req, "pageNum"),
+                    Apis.num(req, "pageSize"), u -> view(data, base, u, userId));
         });
 
         // one member
@@ -87,6 +79,19 @@ final class HyqUserApi {
             Apis.toggle(data, "userFollows", "targetUserId", targetUserId, userId, false, HyqApi.FAIL, "未关注该用户");
             return null;
         });
+    }
+
+    /**
+     * The members at the other end (other) of the follows whose field is this user: the followed
+     * by userId, or the followers by targetUserId. The last followed first.
+     */
+    private static List<JsonObject> follows(Data data, String field, int userId, String other) {
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonObject f : data.list("userFollows", f -> Apis.num(f, field) == userId)) {
+            users.add(data.find("users", "userId", Apis.num(f, other)));
+        }
+        Collections.reverse(users);
+        return users;
     }
 
     /** The member with this id; refused when there is none. */

@@ -14,8 +14,6 @@ import java.util.concurrent.ThreadLocalRandom;
  */
 final class AccountApi {
 
-    /** The code of a refused call. */
-    static final String FAIL = "1001";
     /** The code of a third-party login whose account has no phone bound yet. */
     static final String NO_PHONE = "2041";
 
@@ -41,10 +39,10 @@ final class AccountApi {
             int use = Apis.num(req, "useFlag");
             boolean known = data.find("users", "cellphone", cellphone) != null;
             if ((use == LOGIN || use == FIND_PASS) && !known) {
-                throw new StandInServer.Fail(FAIL, "该手机号未注册");
+                throw new StandInServer.Fail(Apis.FAIL, "该手机号未注册");
             }
             if ((use == REGISTER || use == MOD_CELLPHONE) && known) {
-                throw new StandInServer.Fail(FAIL, "该手机号已注册");
+                throw new StandInServer.Fail(Apis.FAIL, "该手机号已注册");
             }
             JsonObject sent = authCode(data, cellphone, use);
             if (sent == null) {
@@ -63,7 +61,7 @@ final class AccountApi {
         s.route("user/account/loginByPass", req -> {
             JsonObject user = registered(data, Apis.text(req, "cellphone"));
             if (!Apis.text(user, "password").equals(Apis.text(req, "password"))) {
-                throw new StandInServer.Fail(FAIL, "密码错误");
+                throw new StandInServer.Fail(Apis.FAIL, "密码错误");
             }
             return logIn(data, user, req);
         });
@@ -101,7 +99,7 @@ final class AccountApi {
         s.route("user/account/registerByPass", req -> {
             String cellphone = Apis.text(req, "cellphone");
             if (data.find("users", "cellphone", cellphone) != null) {
-                throw new StandInServer.Fail(FAIL, "该手机号已注册");
+                throw new StandInServer.Fail(Apis.FAIL, "该手机号已注册");
             }
             useCode(data, cellphone, REGISTER, Apis.text(req, "authCode"));
             JsonObject user = newUser(data, s.baseUrl(), cellphone, "");
@@ -115,7 +113,7 @@ final class AccountApi {
             String cellphone = Apis.text(req, "cellphone");
             JsonObject third = data.find("thirds", "openid", Apis.text(req, "thirdId"));
             if (third == null) {
-                throw new StandInServer.Fail(FAIL, "请重新授权登录");
+                throw new StandInServer.Fail(Apis.FAIL, "请重新授权登录");
             }
             useCode(data, cellphone, MOD_BIND, Apis.text(req, "authCode"));
             JsonObject user = data.find("users", "cellphone", cellphone);
@@ -177,7 +175,7 @@ final class AccountApi {
             String cellphone = Apis.text(req, "cellphone");
             JsonObject holder = data.find("users", "cellphone", cellphone);
             if (holder != null && holder != user) {
-                throw new StandInServer.Fail(FAIL, "该手机号已注册");
+                throw new StandInServer.Fail(Apis.FAIL, "该手机号已注册");
             }
             useCode(data, cellphone, MOD_CELLPHONE, Apis.text(req, "authCode"));
             user.addProperty("cellphone", cellphone);
@@ -187,7 +185,7 @@ final class AccountApi {
         s.route("user/setting/modifyPassword", req -> {
             JsonObject user = member(data, req);
             if (!Apis.text(user, "password").equals(Apis.text(req, "oldPassword"))) {
-                throw new StandInServer.Fail(FAIL, "原密码错误");
+                throw new StandInServer.Fail(Apis.FAIL, "原密码错误");
             }
             user.addProperty("password", Apis.text(req, "newPassword"));
             return null;
@@ -213,7 +211,7 @@ final class AccountApi {
             String openid = Apis.text(req, "openid");
             JsonObject third = third(data, type, openid);
             if (third != null && Apis.num(third, "userId") != 0 && Apis.num(third, "userId") != userId) {
-                throw new StandInServer.Fail(FAIL, "该账号已绑定其他用户");
+                throw new StandInServer.Fail(Apis.FAIL, "该账号已绑定其他用户");
             }
             if (third == null || Apis.num(third, "userId") != userId) {
                 unbind(data, userId, type);
@@ -233,7 +231,7 @@ final class AccountApi {
         s.route("user/setting/unbindThird", req -> {
             int userId = Apis.num(member(data, req), "userId");
             if (!unbind(data, userId, Apis.num(req, "typeFlag"))) {
-                throw new StandInServer.Fail(FAIL, "未绑定该账号");
+                throw new StandInServer.Fail(Apis.FAIL, "未绑定该账号");
             }
             return null;
         });
@@ -243,7 +241,7 @@ final class AccountApi {
     static JsonObject registered(Data data, String cellphone) throws StandInServer.Fail {
         JsonObject user = data.find("users", "cellphone", cellphone);
         if (user == null || cellphone.isEmpty()) {
-            throw new StandInServer.Fail(FAIL, "该手机号未注册");
+            throw new StandInServer.Fail(Apis.FAIL, "该手机号未注册");
         }
         return user;
     }
@@ -267,7 +265,7 @@ final class AccountApi {
     static void useCode(Data data, String cellphone, int use, String code) throws StandInServer.Fail {
         JsonObject sent = authCode(data, cellphone, use);
         if (sent == null || code.isEmpty() || !Apis.text(sent, "code").equals(code)) {
-            throw new StandInServer.Fail(FAIL, "验证码错误");
+            throw new StandInServer.Fail(Apis.FAIL, "验证码错误");
         }
         data.remove("authCodes", sent);
     }

@@ -23,9 +23,6 @@ import java.util.Map;
  */
 final class ActivityApi {
 
-    /** The code of a refused call. */
-    static final String FAIL = "1001";
-
     /** How many comments and entrants the detail shows. */
     static final int DETAIL_COMMENTS = 3;
     static final int DETAIL_USERS = 8;
@@ -130,13 +127,13 @@ final class ActivityApi {
             int id = Apis.num(act, "activityId");
             int point = Apis.num(act, "point");
             if (status(act, Apis.now()) != 2) {
-                throw new StandInServer.Fail(FAIL, "活动不在报名时间内");
+                throw new StandInServer.Fail(Apis.FAIL, "活动不在报名时间内");
             }
             if (Apis.exists(data, "activityJoins", "activityId", id, "userId", userId)) {
-                throw new StandInServer.Fail(FAIL, "您已报名");
+                throw new StandInServer.Fail(Apis.FAIL, "您已报名");
             }
             if (UserApi.curPoints(data, userId) < point) {
-                throw new StandInServer.Fail(FAIL, "积分不足");
+                throw new StandInServer.Fail(Apis.FAIL, "积分不足");
             }
             data.add("activityJoins", record("activityId", id, userId));
             if (point > 0) {
@@ -226,7 +223,7 @@ final class ActivityApi {
             int userId = user(req);
             JsonObject c = comment(data, Apis.num(req, "commentId"));
             if (Apis.num(c, "userId") != userId) {
-                throw new StandInServer.Fail(FAIL, "只能删除自己的留言");
+                throw new StandInServer.Fail(Apis.FAIL, "只能删除自己的留言");
             }
             int id = Apis.num(c, "commentId");
             for (JsonObject o : data.list("activityComments",
@@ -239,7 +236,7 @@ final class ActivityApi {
         s.route("activity/comment/praise", req -> {
             int userId = user(req);
             JsonObject c = comment(data, Apis.num(req, "commentId"));
-            Apis.toggle(data, "activityCommentPraises", "commentId", Apis.num(c, "commentId"), userId, true, FAIL, "已点赞")
+            Apis.toggle(data, "activityCommentPraises", "commentId", Apis.num(c, "commentId"), userId, true, Apis.FAIL, "已点赞")
                     .addProperty("time", Apis.format(Apis.now(), Apis.TIME));
             c.addProperty("praises", Apis.num(c, "praises") + 1);
             return null;
@@ -248,7 +245,7 @@ final class ActivityApi {
         s.route("activity/comment/cancelPraise", req -> {
             int userId = user(req);
             JsonObject c = comment(data, Apis.num(req, "commentId"));
-            Apis.toggle(data, "activityCommentPraises", "commentId", Apis.num(c, "commentId"), userId, false, FAIL, "未点赞");
+            Apis.toggle(data, "activityCommentPraises", "commentId", Apis.num(c, "commentId"), userId, false, Apis.FAIL, "未点赞");
             c.addProperty("praises", Apis.num(c, "praises") - 1);
             return null;
         });
@@ -287,19 +284,19 @@ final class ActivityApi {
 
     /** The event; refused when there is none. */
     static JsonObject activity(Data data, int id) throws StandInServer.Fail {
-        return Apis.found(data, "activities", "activityId", id, FAIL, "活动不存在");
+        return Apis.found(data, "activities", "activityId", id, Apis.FAIL, "活动不存在");
     }
 
     /** The comment; refused when there is none. */
     static JsonObject comment(Data data, int id) throws StandInServer.Fail {
-        return Apis.found(data, "activityComments", "commentId", id, FAIL, "留言不存在");
+        return Apis.found(data, "activityComments", "commentId", id, Apis.FAIL, "留言不存在");
     }
 
     /** The user of a call that needs one; refused when logged out. */
     static int user(JsonObject req) throws StandInServer.Fail {
         int userId = Apis.num(req, "userId");
         if (userId == 0) {
-            throw new StandInServer.Fail(FAIL, "请先登录");
+            throw new StandInServer.Fail(Apis.FAIL, "请先登录");
         }
         return userId;
     }
@@ -361,7 +358,7 @@ final class ActivityApi {
     /** A new comment on the event from the request's content and device. */
     static JsonObject newComment(Data data, JsonObject req, int activityId, int parentId, int userId) throws StandInServer.Fail {
         if (Apis.text(req, "content").trim().isEmpty()) {
-            throw new StandInServer.Fail(FAIL, "请填写评论");
+            throw new StandInServer.Fail(Apis.FAIL, "请填写评论");
         }
         JsonObject c = new JsonObject();
         c.addProperty("commentId", data.newId());
@@ -385,7 +382,7 @@ final class ActivityApi {
             throws StandInServer.Fail {
         int userId = user(req);
         JsonObject act = activity(data, Apis.num(req, "activityId"));
-        JsonObject mark = Apis.toggle(data, collection, "activityId", Apis.num(act, "activityId"), userId, on, FAIL, refusal);
+        JsonObject mark = Apis.toggle(data, collection, "activityId", Apis.num(act, "activityId"), userId, on, Apis.FAIL, refusal);
         if (on) {
             mark.addProperty("time", Apis.format(Apis.now(), Apis.TIME));
             if (collection.equals("activityCollects")) {

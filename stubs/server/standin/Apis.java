@@ -18,6 +18,9 @@ import java.util.function.Function;
  */
 final class Apis {
 
+    /** The code of a refused call. */
+    static final String FAIL = "1001";
+
     /** How stored times are written ("2025-06-12 20:00:00"); such texts sort as they fall in time. */
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 

@@ -19,9 +19,6 @@ import java.util.List;
  */
 final class ArticleApi {
 
-    /** The code of a refused call. */
-    static final String FAIL = "1001";
-
     /** How many comments and related articles the detail shows. */
     static final int DETAIL_COMMENTS = 5;
     static final int DETAIL_RELATED = 3;
@@ -88,7 +85,7 @@ final class ArticleApi {
             int userId = user(req);
             JsonObject article = article(data, Apis.num(req, "articleId"));
             JsonObject collect = Apis.toggle(data, "articleCollects", "articleId", Apis.num(article, "articleId"), userId,
-                    true, FAIL, "已收藏");
+                    true, Apis.FAIL, "已收藏");
             collect.addProperty("time", Apis.format(Apis.now(), Apis.TIME));
             collect.addProperty("collectId", data.newId());
             article.addProperty("collects", Apis.num(article, "collects") + 1);
@@ -98,7 +95,7 @@ final class ArticleApi {
         s.route("article/draft/removeCollect", req -> {
             int userId = user(req);
             JsonObject article = article(data, Apis.num(req, "articleId"));
-            Apis.toggle(data, "articleCollects", "articleId", Apis.num(article, "articleId"), userId, false, FAIL, "未收藏");
+            Apis.toggle(data, "articleCollects", "articleId", Apis.num(article, "articleId"), userId, false, Apis.FAIL, "未收藏");
             article.addProperty("collects", Apis.num(article, "collects") - 1);
             return null;
         });
@@ -108,10 +105,10 @@ final class ArticleApi {
             int userId = user(req);
             JsonObject article = article(data, Apis.num(req, "articleId"));
             if (!Apis.flag(article, "commentFlag")) {
-                throw new StandInServer.Fail(FAIL, "禁止评论");
+                throw new StandInServer.Fail(Apis.FAIL, "禁止评论");
             }
             if (Apis.text(req, "content").trim().isEmpty()) {
-                throw new StandInServer.Fail(FAIL, "请填写评论");
+                throw new StandInServer.Fail(Apis.FAIL, "请填写评论");
             }
             JsonObject c = new JsonObject();
             c.addProperty("commentId", data.newId());
@@ -148,7 +145,7 @@ final class ArticleApi {
             int userId = user(req);
             JsonObject c = comment(data, Apis.num(req, "commentId"));
             if (Apis.num(c, "userId") != userId) {
-                throw new StandInServer.Fail(FAIL, "只能删除自己的评论");
+                throw new StandInServer.Fail(Apis.FAIL, "只能删除自己的评论");
             }
             int commentId = Apis.num(c, "commentId");
             for (JsonObject reply : data.list("articleComments", r -> Apis.num(r, "parentId") == commentId)) {
@@ -182,22 +179,22 @@ final class ArticleApi {
     }
 
     static JsonObject article(Data data, int id) throws StandInServer.Fail {
-        return Apis.found(data, "articles", "articleId", id, FAIL, "文章不存在");
+        return Apis.found(data, "articles", "articleId", id, Apis.FAIL, "文章不存在");
     }
 
     static JsonObject comment(Data data, int id) throws StandInServer.Fail {
-        return Apis.found(data, "articleComments", "commentId", id, FAIL, "评论不存在");
+        return Apis.found(data, "articleComments", "commentId", id, Apis.FAIL, "评论不存在");
     }
 
     static JsonObject topic(Data data, int id) throws StandInServer.Fail {
-        return Apis.found(data, "articleTopics", "topicId", id, FAIL, "专题不存在");
+        return Apis.found(data, "articleTopics", "topicId", id, Apis.FAIL, "专题不存在");
     }
 
     /** The user of a call that needs one; refused when logged out. */
     static int user(JsonObject req) throws StandInServer.Fail {
         int userId = Apis.num(req, "userId");
         if (userId == 0) {
-            throw new StandInServer.Fail(FAIL, "请先登录");
+            throw new StandInServer.Fail(Apis.FAIL, "请先登录");
         }
         return userId;
     }
@@ -231,7 +228,7 @@ final class ArticleApi {
                 }
             }
         }
-        JsonObject p = Apis.toggle(data, "articlePraises", praise, "articleId", id, userId, on, FAIL, on ? "已点赞" : "未点赞");
+        JsonObject p = Apis.toggle(data, "articlePraises", praise, "articleId", id, userId, on, Apis.FAIL, on ? "已点赞" : "未点赞");
         if (on) {
             p.addProperty("time", Apis.format(Apis.now(), Apis.TIME));
             p.addProperty("deviceId", deviceId);
@@ -243,7 +240,7 @@ final class ArticleApi {
     static void praiseComment(Data data, JsonObject req, boolean on) throws StandInServer.Fail {
         int userId = user(req);
         JsonObject c = comment(data, Apis.num(req, "commentId"));
-        Apis.toggle(data, "articleCommentPraises", "commentId", Apis.num(c, "commentId"), userId, on, FAIL, on ? "已点赞" : "未点赞");
+        Apis.toggle(data, "articleCommentPraises", "commentId", Apis.num(c, "commentId"), userId, on, Apis.FAIL, on ? "已点赞" : "未点赞");
         c.addProperty("praises", Apis.num(c, "praises") + (on ? 1 : -1));
     }
 

@@ -17,9 +17,6 @@ import java.util.function.Function;
  */
 final class GeneApi {
 
-    /** The code of a refused call. */
-    static final String FAIL = "1001";
-
     private GeneApi() {
     }
 
@@ -51,7 +48,7 @@ final class GeneApi {
                     : bizFlag == 3 ? new String[]{"posts", "postId"} : null;
             JsonObject item = kind == null ? null : data.find(kind[0], kind[1], Apis.num(req, "bizId"));
             if (item == null) {
-                throw new StandInServer.Fail(FAIL, "分享的内容不存在");
+                throw new StandInServer.Fail(Apis.FAIL, "分享的内容不存在");
             }
             item.addProperty("shares", Apis.num(item, "shares") + 1);
             return null;
@@ -120,7 +117,7 @@ final class GeneApi {
         s.route(path, req -> {
             String keyword = Apis.text(req, "keyword").trim();
             if (keyword.isEmpty()) {
-                throw new StandInServer.Fail(FAIL, "请输入关键字");
+                throw new StandInServer.Fail(Apis.FAIL, "请输入关键字");
             }
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject item : items.apply(req)) {

@@ -17,9 +17,6 @@ import java.util.function.Function;
  */
 final class HyqApi {
 
-    /** The code of a refused call. */
-    static final String FAIL = "1001";
-
     /** getPostPaging2's typeFlag: featured posts, newest posts, video posts. */
     static final int FEATURED = 4;
     static final int NEWEST = 2;

@@ -50,7 +50,7 @@ final class HyqPostApi {
             int userId = Apis.num(req, "userId");
             JsonObject post = post(data, Apis.num(req, "postId"));
             if (!HyqApi.seen(post, userId)) {
-                throw new StandInServer.Fail(HyqApi.FAIL, "帖子不存在");
+                throw new StandInServer.Fail(Apis.FAIL, "帖子不存在");
             }
             JsonObject v = HyqApi.postView(data, post, userId);
             v.addProperty("content", Apis.text(post, "postContent"));
@@ -83,7 +83,7 @@ final class HyqPostApi {
         s.route("hyq/post/checkUserVideoPower", req -> {
             int userId = user(data, req);
             if (data.find("videoPowers", "userId", userId) == null) {
-                throw new StandInServer.Fail(HyqApi.FAIL, "暂无发布视频的权限");
+                throw new StandInServer.Fail(Apis.FAIL, "暂无发布视频的权限");
             }
             return null;
         });
@@ -94,10 +94,10 @@ final class HyqPostApi {
             int userId = user(data, req);
             String content = Apis.text(req, "content").trim();
             if (content.isEmpty()) {
-                throw new StandInServer.Fail(HyqApi.FAIL, "请输入帖子的内容");
+                throw new StandInServer.Fail(Apis.FAIL, "请输入帖子的内容");
             }
             if (data.find("topics", "topicId", Apis.num(req, "topicId")) == null) {
-                throw new StandInServer.Fail(HyqApi.FAIL, "请选择参与话题发帖");
+                throw new StandInServer.Fail(Apis.FAIL, "请选择参与话题发帖");
             }
             JsonArray images = new JsonArray();
             for (String image : Apis.text(req, "images").split(",")) {
@@ -110,12 +110,12 @@ final class HyqPostApi {
             if (!videoId.isEmpty()) {
                 JsonObject upload = data.find("videoUploads", "videoId", videoId);
                 if (upload == null || s.file(Apis.text(upload, "fileName")) == null) {
-                    throw new StandInServer.Fail(HyqApi.FAIL, "视频未上传");
+                    throw new StandInServer.Fail(Apis.FAIL, "视频未上传");
                 }
                 video = s.baseUrl() + Apis.text(upload, "fileName");
             }
             if (images.size() == 0) {
-                throw new StandInServer.Fail(HyqApi.FAIL, "请上传图片或视频");
+                throw new StandInServer.Fail(Apis.FAIL, "请上传图片或视频");
             }
             int postId = data.newId();
             String cover = images.get(0).getAsString();
@@ -233,7 +233,7 @@ final class HyqPostApi {
         s.route("hyq/comment/remove", req -> {
             JsonObject comment = comment(data, Apis.num(req, "commentId"));
             if (Apis.num(comment, "userId") != user(data, req)) {
-                throw new StandInServer.Fail(HyqApi.FAIL, "只能删除自己的评论");
+                throw new StandInServer.Fail(Apis.FAIL, "只能删除自己的评论");
             }
             int commentId = Apis.num(comment, "commentId");
             for (JsonObject reply : data.list("postComments", c -> Apis.num(c, "parentId") == commentId)) {
@@ -262,7 +262,7 @@ final class HyqPostApi {
         s.route("hyq/video/getImgAddrAndAuth", req -> {
             String videoId = Apis.text(req, "videoId");
             if (!videoId.isEmpty() && data.find("videoUploads", "videoId", videoId) == null) {
-                throw new StandInServer.Fail(HyqApi.FAIL, "视频不存在");
+                throw new StandInServer.Fail(Apis.FAIL, "视频不存在");
             }
             String fileName = "image/default/" + hex(data.newId()) + ".jpg";
             JsonObject out = new JsonObject();
@@ -290,18 +290,18 @@ final class HyqPostApi {
 
     /** The post; refused when there is none. */
     static JsonObject post(Data data, int postId) throws StandInServer.Fail {
-        return Apis.found(data, "posts", "postId", postId, HyqApi.FAIL, "帖子不存在");
+        return Apis.found(data, "posts", "postId", postId, Apis.FAIL, "帖子不存在");
     }
 
     static JsonObject comment(Data data, int commentId) throws StandInServer.Fail {
-        return Apis.found(data, "postComments", "commentId", commentId, HyqApi.FAIL, "评论不存在");
+        return Apis.found(data, "postComments", "commentId", commentId, Apis.FAIL, "评论不存在");
     }
 
     /** The signed-in user of a request; refused when there is none. */
     static int user(Data data, JsonObject req) throws StandInServer.Fail {
         int userId = Apis.num(req, "userId");
         if (userId == 0 || data.find("users", "userId", userId) == null) {
-            throw new StandInServer.Fail(HyqApi.FAIL, "请先登录");
+            throw new StandInServer.Fail(Apis.FAIL, "请先登录");
         }
         return userId;
     }
@@ -313,7 +313,7 @@ final class HyqPostApi {
     static void praise(Data data, JsonObject req, JsonObject thing, String collection, String field, boolean on)
             throws StandInServer.Fail {
         int userId = user(data, req);
-        Apis.toggle(data, collection, field, Apis.num(thing, field), userId, on, HyqApi.FAIL, on ? "已经点过赞了" : "还没有点赞");
+        Apis.toggle(data, collection, field, Apis.num(thing, field), userId, on, Apis.FAIL, on ? "已经点过赞了" : "还没有点赞");
         thing.addProperty("praises", Apis.num(thing, "praises") + (on ? 1 : -1));
     }
 
@@ -322,7 +322,7 @@ final class HyqPostApi {
         int userId = user(data, req);
         String content = Apis.text(req, "content").trim();
         if (content.isEmpty()) {
-            throw new StandInServer.Fail(HyqApi.FAIL, "请填写评论");
+            throw new StandInServer.Fail(Apis.FAIL, "请填写评论");
         }
         JsonObject c = new JsonObject();
         c.addProperty("commentId", data.newId());

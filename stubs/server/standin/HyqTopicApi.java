@@ -74,7 +74,7 @@ final class HyqTopicApi {
         s.route("hyq/topic/focus", req -> {
             int userId = member(req);
             int topicId = Apis.num(topic(data, Apis.num(req, "topicId")), "topicId");
-            Apis.toggle(data, "topicFollows", "topicId", topicId, userId, true, HyqApi.FAIL, "已关注该话题");
+            Apis.toggle(data, "topicFollows", "topicId", topicId, userId, true, Apis.FAIL, "已关注该话题");
             return null;
         });
 
@@ -82,7 +82,7 @@ final class HyqTopicApi {
         s.route("hyq/topic/cancelFocus", req -> {
             int userId = member(req);
             int topicId = Apis.num(req, "topicId");
-            Apis.toggle(data, "topicFollows", "topicId", topicId, userId, false, HyqApi.FAIL, "未关注该话题");
+            Apis.toggle(data, "topicFollows", "topicId", topicId, userId, false, Apis.FAIL, "未关注该话题");
             return null;
         });
     }
@@ -96,14 +96,14 @@ final class HyqTopicApi {
 
     /** The topic with this id; refused when there is none. */
     static JsonObject topic(Data data, int topicId) throws StandInServer.Fail {
-        return Apis.found(data, "topics", "topicId", topicId, HyqApi.FAIL, "话题不存在");
+        return Apis.found(data, "topics", "topicId", topicId, Apis.FAIL, "话题不存在");
     }
 
     /** The calling member's id; refused for a guest. */
     static int member(JsonObject req) throws StandInServer.Fail {
         int userId = Apis.num(req, "userId");
         if (userId == 0) {
-            throw new StandInServer.Fail(HyqApi.FAIL, "请先登录");
+            throw new StandInServer.Fail(Apis.FAIL, "请先登录");
         }
         return userId;
     }

@@ -66,9 +66,9 @@ final class HyqUserApi {
             int userId = HyqTopicApi.member(req);
             int targetUserId = Apis.num(user(data, Apis.num(req, "targetUserId")), "userId");
             if (targetUserId == userId) {
-                throw new StandInServer.Fail(HyqApi.FAIL, "不能关注自己");
+                throw new StandInServer.Fail(Apis.FAIL, "不能关注自己");
             }
-            Apis.toggle(data, "userFollows", "targetUserId", targetUserId, userId, true, HyqApi.FAIL, "已关注该用户");
+            Apis.toggle(data, "userFollows", "targetUserId", targetUserId, userId, true, Apis.FAIL, "已关注该用户");
             return null;
         });
 
@@ -76,7 +76,7 @@ final class HyqUserApi {
         s.route("hyq/user/cancelFocus", req -> {
             int userId = HyqTopicApi.member(req);
             int targetUserId = Apis.num(req, "targetUserId");
-            Apis.toggle(data, "userFollows", "targetUserId", targetUserId, userId, false, HyqApi.FAIL, "未关注该用户");
+            Apis.toggle(data, "userFollows", "targetUserId", targetUserId, userId, false, Apis.FAIL, "未关注该用户");
             return null;
         });
     }
@@ -96,7 +96,7 @@ final class HyqUserApi {
 
     /** The member with this id; refused when there is none. */
     static JsonObject user(Data data, int userId) throws StandInServer.Fail {
-        return Apis.found(data, "users", "userId", userId, HyqApi.FAIL, "用户不存在");
+        return Apis.found(data, "users", "userId", userId, Apis.FAIL, "用户不存在");
     }
 
     static int fans(Data data, JsonObject user) {

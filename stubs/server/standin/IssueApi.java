@@ -23,9 +23,6 @@ final class IssueApi {
     static final int TODAY_SIZE = 10;
     static final int TODAY_COLUMN = 10;
 
-    /** The code of a refused call. */
-    static final String FAIL = "1001";
-
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("M月d日 EEEE", Locale.CHINA);
 
     private IssueApi() {
@@ -101,7 +98,7 @@ final class IssueApi {
     }
 
     static JsonObject group(Data data, int matId) throws StandInServer.Fail {
-        return Apis.found(data, "groups", "matId", matId, FAIL, "组详情不存在");
+        return Apis.found(data, "groups", "matId", matId, Apis.FAIL, "组详情不存在");
     }
 
     /** A column's rows, newest first. */

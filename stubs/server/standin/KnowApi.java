@@ -21,9 +21,6 @@ import java.util.Set;
  */
 final class KnowApi {
 
-    /** The code of a refused call. */
-    static final String FAIL = "1001";
-
     /** How question and answer times are stored and shown ("2025-06-10 08:20"). */
     static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
@@ -82,7 +79,7 @@ final class KnowApi {
             int userId = user(req);
             int expertId = Apis.num(expert(data, Apis.num(req, "expertId")), "userId");
             if (Apis.text(req, "content").trim().isEmpty()) {
-                throw new StandInServer.Fail(FAIL, "请输入问题");
+                throw new StandInServer.Fail(Apis.FAIL, "请输入问题");
             }
             JsonArray images = new JsonArray();
             for (String url : Apis.text(req, "images").split(",")) {
@@ -131,7 +128,7 @@ final class KnowApi {
             int userId = user(req);
             int id = Apis.num(question(data, Apis.num(req, "questionId")), "questionId");
             boolean on = "1".equals(Apis.text(req, "operate"));
-            Apis.toggle(data, "questionPraises", "questionId", id, userId, on, FAIL, on ? "您已赞过该问题" : "您还没有赞过该问题");
+            Apis.toggle(data, "questionPraises", "questionId", id, userId, on, Apis.FAIL, on ? "您已赞过该问题" : "您还没有赞过该问题");
             return null;
         });
 
@@ -140,10 +137,10 @@ final class KnowApi {
             int userId = user(req);
             JsonObject answer = data.find("answers", "answerId", Apis.num(req, "answerId"));
             if (answer == null) {
-                throw new StandInServer.Fail(FAIL, "回答不存在");
+                throw new StandInServer.Fail(Apis.FAIL, "回答不存在");
             }
             boolean on = "1".equals(Apis.text(req, "operate"));
-            Apis.toggle(data, "answerPraises", "answerId", Apis.num(answer, "answerId"), userId, on, FAIL,
+            Apis.toggle(data, "answerPraises", "answerId", Apis.num(answer, "answerId"), userId, on, Apis.FAIL,
                     on ? "您已赞过该回答" : "您还没有赞过该回答");
             answer.addProperty("praises", Apis.num(answer, "praises") + (on ? 1 : -1));
             return null;
@@ -153,7 +150,7 @@ final class KnowApi {
         s.route("know/qa/expertAnswer", req -> {
             JsonObject user = data.find("users", "userId", user(req));
             if (user == null || !Apis.flag(user, "expertFlag")) {
-                throw new StandInServer.Fail(FAIL, "您还不是专家");
+                throw new StandInServer.Fail(Apis.FAIL, "您还不是专家");
             }
             return answer(data, req);
         });
@@ -169,19 +166,19 @@ final class KnowApi {
     static int user(JsonObject req) throws StandInServer.Fail {
         int userId = Apis.num(req, "userId");
         if (userId == 0) {
-            throw new StandInServer.Fail(FAIL, "请先登录");
+            throw new StandInServer.Fail(Apis.FAIL, "请先登录");
         }
         return userId;
     }
 
     /** The expert; refused when there is none. */
     static JsonObject expert(Data data, int userId) throws StandInServer.Fail {
-        return Apis.found(data, "experts", "userId", userId, FAIL, "专家不存在");
+        return Apis.found(data, "experts", "userId", userId, Apis.FAIL, "专家不存在");
     }
 
     /** The question; refused when there is none. */
     static JsonObject question(Data data, int id) throws StandInServer.Fail {
-        return Apis.found(data, "questions", "questionId", id, FAIL, "问题不存在");
+        return Apis.found(data, "questions", "questionId", id, Apis.FAIL, "问题不存在");
     }
 
     /** Newest asked first. */
@@ -217,7 +214,7 @@ final class KnowApi {
     static Object answer(Data data, JsonObject req) throws StandInServer.Fail {
         JsonObject q = question(data, Apis.num(req, "questionId"));
         if (Apis.text(req, "content").trim().isEmpty() && Apis.text(req, "voiceUrl").isEmpty()) {
-            throw new StandInServer.Fail(FAIL, "请输入回答");
+            throw new StandInServer.Fail(Apis.FAIL, "请输入回答");
         }
         JsonObject a = new JsonObject();
         a.addProperty("answerId", data.newId());

@@ -32,7 +32,7 @@ final class OssApi {
         // fresh credentials for a signed-in user
         s.route("gene/basis/getAliYunOssSts", req -> {
             if (data.find("users", "userId", Apis.num(req, "userId")) == null) {
-                throw new StandInServer.Fail(AccountApi.FAIL, "请先登录");
+                throw new StandInServer.Fail(Apis.FAIL, "请先登录");
             }
             JsonObject sts = new JsonObject();
             sts.addProperty("endpoint", "http://localhost:" + s.port() + "/oss");

@@ -19,7 +19,7 @@ final class ShopApi {
         s.route("user/account/getYouzanToken", req -> {
             String device = Apis.text(req, "deviceId");
             if (device.isEmpty()) {
-                throw new StandInServer.Fail(AccountApi.FAIL, "设备号为空");
+                throw new StandInServer.Fail(Apis.FAIL, "设备号为空");
             }
             return view(session(data, "deviceId", device));
         });
@@ -28,7 +28,7 @@ final class ShopApi {
         s.route("user/account/loginYouzan", req -> {
             int userId = Apis.num(req, "userId");
             if (data.find("users", "userId", userId) == null) {
-                throw new StandInServer.Fail(AccountApi.FAIL, "用户不存在");
+                throw new StandInServer.Fail(Apis.FAIL, "用户不存在");
             }
             return view(session(data, "userId", String.valueOf(userId)));
         });

@@ -26,9 +26,6 @@ import java.util.function.Function;
  */
 final class UserApi {
 
-    /** The code of a refused call. */
-    static final String FAIL = "1001";
-
     static final int SYSTEM = 1;
     static final int MINE = 2;
     static final int INTERACTION = 3;
@@ -72,7 +69,7 @@ final class UserApi {
         s.route("user/base/signIn", req -> {
             int userId = Apis.num(user(data, Apis.num(req, "userId")), "userId");
             if (done(data, userId, "signIn") > 0) {
-                throw new StandInServer.Fail(FAIL, "今天已经签到过了");
+                throw new StandInServer.Fail(Apis.FAIL, "今天已经签到过了");
             }
             JsonObject signIn = new JsonObject();
             signIn.addProperty("userId", userId);
@@ -207,7 +204,7 @@ final class UserApi {
                     && !data.list("logins", l -> Apis.num(l, "userId") == Apis.num(r, "userId")
                     && Apis.text(l, "deviceId").equals(Apis.text(req, "deviceId"))).isEmpty());
             if (reads.isEmpty()) {
-                throw new StandInServer.Fail(FAIL, "没有这条浏览记录");
+                throw new StandInServer.Fail(Apis.FAIL, "没有这条浏览记录");
             }
             for (JsonObject r : reads) {
                 data.remove("articleReads", r);
@@ -218,7 +215,7 @@ final class UserApi {
 
     /** The member with this id; refused when there is none (0: nobody logged in). */
     static JsonObject user(Data data, int userId) throws StandInServer.Fail {
-        return Apis.found(data, "users", "userId", userId, FAIL, "请先登录");
+        return Apis.found(data, "users", "userId", userId, Apis.FAIL, "请先登录");
     }
 
     private static boolean shown(JsonObject event, int userId) {

@@ -83,7 +83,7 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void applyPageSignsUpThenClosesAndTheEventShowsTheSignUp() throws IOException {
+    public void applyPageSignsUpThenClosesAndTheEventShowsTheSignUp() throws IOException, InterruptedException {
         logIn("13800000001", "123456");
         Intent detail = new Intent(app(), ActDetailActivity.class).putExtra("INTENT_ACTIVITY_ID", 1);
         ActDetailActivity event = Robolectric.buildActivity(ActDetailActivity.class, detail).setup().get();
@@ -106,7 +106,10 @@ public class WebTest extends AppTest {
         assertTrue(page.contains("call(\"/activity/about/join\", {articleId: activityId, userId: userId}")
                 && page.contains("wv.Apply()"));
         assertEquals("1000", post(server.baseUrl() + "activity/about/join", "{\"articleId\":\"1\",\"userId\":\"1\"}"));
-        bridge(web).Apply();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the event shows its comments
+        Thread js = new Thread(bridge(web)::Apply); // a WebView calls its bridge on its own thread
+        js.start();
+        js.join();
         assertTrue(web.isFinishing());
         waitUntil("the event shows the sign-up", () -> b.getData().getJoinFlag() == 1);
     }

@@ -143,7 +143,7 @@ public class JavaScriptinterfaceByBase {
             BaseWebUrlActivity.activity.finish();
         }
         if (ActDetailActivity.instance != null) {
-            ActDetailActivity.instance.refreshActDetail();
+            ActDetailActivity.instance.runOnUiThread(ActDetailActivity.instance::refreshActDetail);
         }
     }
 
@@ -175,7 +175,7 @@ public class JavaScriptinterfaceByBase {
         it = new Intent(mContext, LoginActivity.class);
         mContext.startActivity(it);
         if (ActDetailActivity.instance != null) {
-            ActDetailActivity.instance.refreshActDetail();
+            ActDetailActivity.instance.runOnUiThread(ActDetailActivity.instance::refreshActDetail);
         }
     }
 

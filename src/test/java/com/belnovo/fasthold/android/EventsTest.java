@@ -193,6 +193,7 @@ public class EventsTest extends AppTest {
         logIn(MEMBER, "123456");
         ActDetailActivity detail = detail(1);
         ActivityActDetailBinding b = binding(detail);
+        assertEquals(4, b.rvJoinUser.getAdapter().getItemCount()); // the entrants
 
         // a comment: the bottom dialog, the notice, and the detail loaded again with it
         pause();
@@ -203,6 +204,7 @@ public class EventsTest extends AppTest {
         waitAWhileUntil("the detail again", () -> "全部 5 条评论".equals(b.tvCommentMore.getText().toString())
                 && b.rvComment.getAdapter().getItemCount() == 3);
         assertEquals("我带两个朋友一起来。", EventsTest.<ItemActDetailCommentBinding>rowBinding(b.rvComment, 1).tvContent.getText().toString());
+        assertEquals(4, b.rvJoinUser.getAdapter().getItemCount());
 
         // a reply to another member's comment shows under it; one's own comment offers remove, not reply
         ItemActDetailCommentBinding others = rowBinding(b.rvComment, 0);
@@ -217,6 +219,7 @@ public class EventsTest extends AppTest {
         assertEquals(4, comment("欢迎欢迎").get("parentId").getAsInt());
         waitAWhileUntil("the reply under the comment", () -> b.rvComment.getAdapter().getItemCount() == 3
                 && "青草牧场老周:欢迎欢迎".equals(EventsTest.<ItemActDetailCommentBinding>rowBinding(b.rvComment, 0).tvReplyComment.getText().toString()));
+        assertEquals(4, b.rvJoinUser.getAdapter().getItemCount());
 
         // praise a comment and take it back
         ((View) EventsTest.<ItemActDetailCommentBinding>rowBinding(b.rvComment, 0).tvZan.getParent()).performClick();
@@ -228,7 +231,8 @@ public class EventsTest extends AppTest {
         // remove one's own comment
         EventsTest.<ItemActDetailCommentBinding>rowBinding(b.rvComment, 1).tvRemove.performClick();
         waitUntil("the comment is gone", () -> comment("我带两个朋友一起来。") == null);
-        waitUntil("the detail again", () -> "全部 4 条评论".equals(b.tvCommentMore.getText().toString()));
+        waitAWhileUntil("the detail again", () -> "全部 4 条评论".equals(b.tvCommentMore.getText().toString())
+                && b.rvJoinUser.getAdapter().getItemCount() == 4);
     }
 
     @Test

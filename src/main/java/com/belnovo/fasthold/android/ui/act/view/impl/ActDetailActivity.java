@@ -579,6 +579,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         commentDialog.dismiss();
         showAskSuccessDialog("留言已提交！", "知道了", false);
         mDataComment.clear();
+        mDataUser.clear();
         commentAdapter.notifyDataSetChanged();
         actDetailVM.getActDetail(activityId, MainConstant.U_UID);
     }
@@ -616,6 +617,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
     public void showGetActRemoveCommentSuccessView(String msg) {
         ToastUtils.showShortToast(msg);
         mDataComment.clear();
+        mDataUser.clear();
         commentAdapter.notifyDataSetChanged();
         actDetailVM.getActDetail(activityId, MainConstant.U_UID);
     }
@@ -630,6 +632,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         commentDialog.dismiss();
         showAskSuccessDialog("留言已提交！", "知道了", false);
         mDataComment.clear();
+        mDataUser.clear();
         commentAdapter.notifyDataSetChanged();
         actDetailVM.getActDetail(activityId, MainConstant.U_UID);
     }

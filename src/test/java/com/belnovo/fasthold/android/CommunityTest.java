@@ -65,8 +65,11 @@ public class CommunityTest extends AppTest {
         HyqRecommendFragment recommend = child(community(), HyqRecommendFragment.class);
         RecyclerView topics = recommend.getView().findViewById(R.id.rv_recommend_topic);
         RecyclerView posts = recommend.getView().findViewById(R.id.rv_post);
-        waitUntil("hot topics and featured posts", () -> count(topics) == 6 && count(posts) == 7);
+        RecyclerView users = recommend.getView().findViewById(R.id.rv_recommend_user);
+        waitUntil("hot topics, recommended members and featured posts",
+                () -> count(topics) == 6 && count(users) == 5 && count(posts) == 7);
         assertEquals("晒晒我家的萌宠", firstText(row(topics, 0)));
+        assertEquals("青草牧场老周", firstText(row(users, 0)));
         // featured posts, the most recently featured first
         assertEquals("[1, 2, 4, 6, 8, 10, 12]", postIds(posts).toString());
 
@@ -83,6 +86,8 @@ public class CommunityTest extends AppTest {
         assertEquals(0, startedAmongNext(HyqTopicListActivity.class).getIntExtra("INTENT_HYQ_TOPIC_TYPE", -1));
         textViews(recommend.getView(), "更多").get(1).performClick();
         assertNotNull(startedAmongNext(HyqTalentListActivity.class));
+        row(users, 0).performClick();
+        assertEquals(1, startedAmongNext(HyqUserCenterActivity.class).getIntExtra("INTENT_HYQ_TARGET_USERID", 0));
     }
 
     @Test

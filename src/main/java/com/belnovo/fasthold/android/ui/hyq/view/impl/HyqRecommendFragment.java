@@ -234,6 +234,7 @@ public class HyqRecommendFragment extends LazyFragment implements IHyqRecommendV
                 recommendUserAdapter.notifyDataSetChanged();
 
                 hyqRecommendVM.getHyqTopTopicList();
+                hyqRecommendVM.getHyqTopUserList(1, 10, MainConstant.U_UID);
                 getHyqPostPaging();
             }
         });
@@ -370,6 +371,7 @@ public class HyqRecommendFragment extends LazyFragment implements IHyqRecommendV
         }
 
         hyqRecommendVM.getHyqTopTopicList();
+        hyqRecommendVM.getHyqTopUserList(1, 10, MainConstant.U_UID);
         getHyqPostPaging();
     }
 

@@ -324,20 +324,21 @@ final class AccountApi {
         login.addProperty("deviceIp", Apis.text(req, "deviceIp"));
         login.addProperty("loginTime", Apis.now());
         data.add("logins", login);
-        return loginView(user);
+        return loginView(data, user);
     }
 
-    /** The member as a login returns it (LoginUserBean); the shop session is opened later. */
-    static JsonObject loginView(JsonObject user) {
+    /** The member as a login returns it (LoginUserBean), with the member's shop session. */
+    static JsonObject loginView(Data data, JsonObject user) {
         JsonObject v = new JsonObject();
         v.addProperty("userId", Apis.num(user, "userId"));
         v.addProperty("avatar", Apis.text(user, "avatar"));
         v.addProperty("nickname", Apis.text(user, "nickname"));
         v.addProperty("sexFlag", Apis.num(user, "sexFlag"));
         v.addProperty("create_time", Apis.text(user, "registerTime"));
+        JsonObject shop = ShopApi.member(data, Apis.num(user, "userId"));
         for (String f : new String[]{"access_token", "cookie_key", "cookie_value", "old_access_token",
                 "old_cookie_key", "old_cookie_value"}) {
-            v.addProperty(f, "");
+            v.add(f, shop.get(f));
         }
         return v;
     }

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 
 /**
  * The shop: sessions of the Youzan shop pages ("youzanSessions"), one per member
- * (user/account/loginYouzan) and one per device for a guest (user/account/getYouzanToken), made
+ * (user/account/loginYouzan, also in a login's answer) and one per device for a guest (user/account/getYouzanToken), made
  * on the first call and handed out again after that.
  */
 final class ShopApi {
@@ -30,8 +30,13 @@ final class ShopApi {
             if (data.find("users", "userId", userId) == null) {
                 throw new StandInServer.Fail(Apis.FAIL, "用户不存在");
             }
-            return view(session(data, "userId", String.valueOf(userId)));
+            return member(data, userId);
         });
+    }
+
+    /** A member's session as the app reads it; a login hands it out too. */
+    static JsonObject member(Data data, int userId) {
+        return view(session(data, "userId", String.valueOf(userId)));
     }
 
     /** The session whose field has this value; made when there is none. */

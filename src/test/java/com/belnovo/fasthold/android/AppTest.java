@@ -134,7 +134,11 @@ public abstract class AppTest {
      * server, and waits until the app holds the user and the login screen has closed.
      */
     public static void logIn(String cellphone, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), cellphone, password);
+    }
+
+    /** Logs in on the given login screen, as logIn does. */
+    protected static void logIn(LoginActivity login, String cellphone, String password) {
         ((ViewPager) login.findViewById(R.id.mVp)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = null;

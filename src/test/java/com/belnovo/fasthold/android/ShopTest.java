@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -84,9 +83,9 @@ public class ShopTest extends AppTest {
         ShadowActivity.IntentForResult login = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
 
-        logIn("13800000001", "123456");
-        shadowOf(page).receiveResult(login.intent, Activity.RESULT_OK, null);
-        pageCalls(shop, "auth", false);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login.intent).setup().get();
+        logIn(screen, "13800000001", "123456");
+        shadowOf(page).receiveResult(login.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         String token = memberSession(1).get("access_token").getAsString();
         waitUntil("the member's session synced", () -> YouzanSDK.getToken() != null && token.equals(YouzanSDK.getToken().getAccessToken()));
     }

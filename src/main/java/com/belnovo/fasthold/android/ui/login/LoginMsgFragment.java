@@ -1,5 +1,6 @@
 package com.belnovo.fasthold.android.ui.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -231,6 +232,7 @@ public class LoginMsgFragment extends BaseFragment  implements Handler.Callback,
         ToastUtils.show(getActivity(), "登录成功");
         //保存用户信息
         UDManager.getInstance().setUserInfoData(bean);
+        getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
     }
 
@@ -254,6 +256,7 @@ public class LoginMsgFragment extends BaseFragment  implements Handler.Callback,
         ToastUtils.show(getActivity(), "三方登录成功");
         //保存用户信息
         UDManager.getInstance().setUserInfoData(bean);
+        getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
     }
 

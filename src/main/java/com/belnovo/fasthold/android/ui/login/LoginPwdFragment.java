@@ -1,5 +1,6 @@
 package com.belnovo.fasthold.android.ui.login;
 
+import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
@@ -247,6 +248,7 @@ public class LoginPwdFragment extends BaseFragment implements Handler.Callback, 
         ToastUtils.show(getActivity(), "登录成功");
         // The user is saved before the hosting activity closes.
         UDManager.getInstance().setUserInfoData(user);
+        getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
     }
 
@@ -259,6 +261,7 @@ public class LoginPwdFragment extends BaseFragment implements Handler.Callback, 
     public void loginByThirdSuccess(LoginUserBean user) {
         ToastUtils.show(getActivity(), "三方登录成功");
         UDManager.getInstance().setUserInfoData(user);
+        getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
     }
 

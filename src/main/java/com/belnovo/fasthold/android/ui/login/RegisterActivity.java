@@ -100,6 +100,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
 
         // This relies on LoginActivity.instance being set. Both the login screen and this one
         // close, which leaves the web page on top.
+        LoginActivity.instance.setResult(RESULT_OK);
         LoginActivity.instance.finish();
         finish();
     }

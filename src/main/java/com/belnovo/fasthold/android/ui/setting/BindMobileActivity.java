@@ -136,6 +136,7 @@ public class BindMobileActivity extends BaseActivity implements IBindMobileView 
         finish();
         // Also closes the login screen, which expects LoginActivity.instance to be set when this
         // flow completes.
+        LoginActivity.instance.setResult(RESULT_OK);
         LoginActivity.instance.finish();
     }
 

@@ -4,10 +4,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Function;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * gene/basis: what the app asks at start-up, the launch advert ("launchAdvts") and the newest
@@ -139,6 +145,28 @@ final class GeneApi {
             v.add(f, item.has(f) && !item.get(f).isJsonNull() ? item.get(f) : new JsonPrimitive(""));
         }
         return v;
+    }
+
+    /**
+     * The package a release offers at its download address: a placeholder zip (as an APK is) that
+     * holds the release's number and notes; null when no release offers that address.
+     */
+    static byte[] apk(Data data, String url) {
+        synchronized (data) {
+            for (JsonObject v : data.list("androidVersions")) {
+                if (url.equals(Apis.text(v, "downloadUrl"))) {
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                        zip.putNextEntry(new ZipEntry("release.txt"));
+                        zip.write((Apis.text(v, "num") + "\n" + Apis.text(v, "intro")).getBytes(StandardCharsets.UTF_8));
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                    return out.toByteArray();
+                }
+            }
+            return null;
+        }
     }
 
     /** Compares version texts part by part as numbers ("1.10.0" is above "1.9.2"). */

@@ -25,7 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * answers the app's JSON POST calls with the HttpResult envelope {code, msg, data} ("1000" success,
  * any other code failure), computed from in-memory state seeded from seed.json. It also stores what
  * is uploaded to it (also as the OSS endpoint: OssApi) and serves it back by URL, and serves
- * placeholder images under /img/. Start: java standin.StandInServer [port] (0 or none: any free port).
+ * placeholder images under /img/ and the packages that the releases offer. Start:
+ * java standin.StandInServer [port] (0 or none: any free port).
  */
 public final class StandInServer {
 
@@ -92,6 +93,7 @@ public final class StandInServer {
             byte[] body = readAll(ex.getRequestBody());
             String method = ex.getRequestMethod();
             Handler handler = routes.get(path);
+            byte[] apk = GeneApi.apk(data, baseUrl() + path);
             if ("POST".equals(method) && handler != null) {
                 reply(ex, 200, "application/json; charset=utf-8", envelope(handler, body));
             } else if ("PUT".equals(method)) {
@@ -102,6 +104,8 @@ public final class StandInServer {
                 reply(ex, 200, "image/png", Images.placeholder(path));
             } else if (files.containsKey(OssApi.key(path))) {
                 reply(ex, 200, "application/octet-stream", files.get(OssApi.key(path)));
+            } else if (apk != null) {
+                reply(ex, 200, "application/vnd.android.package-archive", apk);
             } else if (data.pages.containsKey(path)) {
                 reply(ex, 200, "text/html; charset=utf-8", data.pages.get(path).getBytes(StandardCharsets.UTF_8));
             } else {

@@ -3,12 +3,14 @@ package com.allenliu.versionchecklib.core;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.NotificationCompat;
+import android.support.v4.content.FileProvider;
 import android.widget.Toast;
 
 import java.io.File;
@@ -26,7 +28,8 @@ import okhttp3.Response;
 /**
  * Stand-in for AllenVersionChecker: saves the new version into the app's Download folder (its
  * external files directory, else its files directory) under the URL's last path segment, and
- * tells the user the outcome by notification or toast.
+ * tells the user the outcome by notification or toast; a saved package goes to the system installer,
+ * through the app's FileProvider ("&lt;package&gt;.fileprovider") from Android 7 on.
  */
 public final class VersionDownloader {
 
@@ -93,11 +96,23 @@ public final class VersionDownloader {
         }
     }
 
+    private static void install(Context context, File file) {
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file)
+                : Uri.fromFile(file);
+        context.startActivity(new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
+    }
+
     private static void report(final Context context, final File file, final boolean success, final boolean showNotification) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 String text = success ? "下载完成：" + file.getPath() : "下载失败";
+                if (success) {
+                    install(context, file);
+                }
                 if (!showNotification) {
                     Toast.makeText(context, text, Toast.LENGTH_LONG).show();
                     return;

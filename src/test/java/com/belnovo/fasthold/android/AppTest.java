@@ -13,6 +13,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -84,8 +85,8 @@ public abstract class AppTest {
      * app and the stand-ins hold in static fields would outlive the test that set it: the
      * signed-in user, the STS credentials, the location, the post screen's mode, the screens'
      * own instances, the fast-tap guards, the video pages' follow state, the platforms signed in
-     * to, the shop session, the picker's limit, the update offer's listener and the progress
-     * dialog.
+     * to, the shop session, the picker's limit, the update offer's listener, the progress
+     * dialog and the file provider's roots (each test has its own folders).
      */
     @Before
     public void startAsNewProcess() throws ReflectiveOperationException {
@@ -115,6 +116,7 @@ public abstract class AppTest {
         ImagePicker.getInstance().setSelectLimit(9);
         setStatic(VersionDialogActivity.class, "forceUpdateListener", null);
         DialogHelper.getInstance().close();
+        ((Map<?, ?>) getStatic(FileProvider.class, "sCache")).clear();
     }
 
     private static Object getStatic(Class<?> type, String name) throws ReflectiveOperationException {

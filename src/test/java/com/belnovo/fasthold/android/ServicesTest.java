@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 
 import com.alibaba.sdk.android.push.AliyunMessageIntentService;
@@ -23,6 +24,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.zip.ZipFile;
 
 /** J62: the services Android starts by their intents, the push receiver and the v1 update service. */
 public class ServicesTest extends AppTest {
@@ -43,7 +48,7 @@ public class ServicesTest extends AppTest {
     }
 
     @Test
-    public void updateServiceOffersTheVersionTheMainScreenFetched() {
+    public void updateServiceOffersTheVersionTheMainScreenFetched() throws IOException {
         mainScreenFetchesTheNewestVersion();
         Intent offer = startUpdateService();
         assertEquals("检测到发现新版本 1.2.0有新版本，下载？", offer.getStringExtra("title"));
@@ -52,6 +57,18 @@ public class ServicesTest extends AppTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+
+        // the package the server offers is saved and handed to the system installer
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] install = new Intent[1];
+        waitUntil("the installer", () -> (install[0] = nextStarted()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File saved = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app-update.apk");
+        assertEquals(install[0].getData().getLastPathSegment(), saved.getName());
+        try (ZipFile apk = new ZipFile(saved)) {
+            assertNotNull(apk.getEntry("release.txt"));
+        }
     }
 
     @Test

@@ -250,8 +250,8 @@ public class ItemHyqHotpost1Binding extends ViewDataBinding implements OnClickLi
             TextViewBindingAdapter.setText(this.tvCheckFlagDes, dataCheckFlagDes);
             this.tvCheckFlagDes.setVisibility(tvCheckFlagDesVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPraises, praisesDataPraises);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataUsername);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataPostContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataPostContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataUsername);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopicName, dataTopicTitle);
         }
     }

@@ -255,8 +255,8 @@ public class ItemHyqTopicDetailPost1Binding extends ViewDataBinding implements O
             // The praise count is shown as a bare number, for example 42 becomes "42". There is no
             // suffix here, unlike the post count in the talent row.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataPraises);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataUsername);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataPostContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataPostContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataUsername);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopicName, dataTopicTitle);
         }
     }

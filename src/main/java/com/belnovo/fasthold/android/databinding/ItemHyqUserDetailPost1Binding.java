@@ -239,8 +239,8 @@ public class ItemHyqUserDetailPost1Binding extends ViewDataBinding implements On
             this.mboundView1.setVisibility(dataCheckFlagVisibility);
             TextViewBindingAdapter.setText(this.mboundView1, checkFlagDes);
             TextViewBindingAdapter.setText(this.mboundView5, dataPraisesJavaLangString);
-            TextViewBindingAdapter.setText(this.tvContent, username);
-            TextViewBindingAdapter.setText(this.tvName, postContent);
+            TextViewBindingAdapter.setText(this.tvContent, postContent);
+            TextViewBindingAdapter.setText(this.tvName, username);
             TextViewBindingAdapter.setText(this.tvTopicName, topicTitle);
         }
         // The click listener is attached only on full invalidation, after the constructor has

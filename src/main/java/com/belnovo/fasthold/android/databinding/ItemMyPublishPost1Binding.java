@@ -294,8 +294,8 @@ public class ItemMyPublishPost1Binding extends ViewDataBinding implements OnClic
             TextViewBindingAdapter.setText(this.mboundView1, dataCheckFlagDes);
             this.mboundView1.setVisibility(dataCheckFlagDesVisibility);
             TextViewBindingAdapter.setText(this.mboundView5, datastringPraises);
-            TextViewBindingAdapter.setText(this.tvContent, dataUsername);
-            TextViewBindingAdapter.setText(this.tvName, dataPostContent);
+            TextViewBindingAdapter.setText(this.tvContent, dataPostContent);
+            TextViewBindingAdapter.setText(this.tvName, dataUsername);
             TextViewBindingAdapter.setText(this.tvTopicName, dataTopicTitle);
         }
     }

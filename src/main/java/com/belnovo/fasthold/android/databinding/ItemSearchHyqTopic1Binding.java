@@ -212,7 +212,7 @@ public class ItemSearchHyqTopic1Binding extends android.databinding.ViewDataBind
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
             com.belnovo.fasthold.android.helper.ImageHelper.loadImage(this.mboundView4, dataImg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataDes);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataDes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataTitle);
         }
     }
     // Listener Stub Implementations

@@ -19,10 +19,11 @@ public abstract class HandlerHelper<T> extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (mReference.get() == null) {
+        T target = mReference.get();
+        if (target == null) {
             return;
         }
-        handleReferencedMessage(mReference.get(), msg);
+        handleReferencedMessage(target, msg);
     }
 
     protected abstract void handleReferencedMessage(T reference, Message msg);

@@ -65,8 +65,8 @@ public abstract class CallBackObserver<T> implements Observer<HttpResult<T>> {
 
     @Override
     public void onNext(HttpResult<T> result) {
-        // Exceptions from the code check or from onSuccess/onFaile are caught and printed here, so
-        // they never reach onError. A null code throws here, and then neither callback runs.
+        // Exceptions from the code check or from onSuccess/onFaile are caught here and passed on
+        // to onError. A null code throws here, and then onError reports the failure.
         try {
 
             if (result.getCode().equals("1000")) {
@@ -79,6 +79,7 @@ public abstract class CallBackObserver<T> implements Observer<HttpResult<T>> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 

@@ -249,9 +249,9 @@ public class JavaScriptinterfaceByBase {
                 try {
                     String uri = "intent://map/direction?destination="
                             + "latlng:"
-                            + latLng
+                            + Uri.encode(latLng, ",")
                             + "|name:"
-                            + name
+                            + Uri.encode(name)
                             // 终点
                             + "&mode=driving&"
                             + // 导航路线方式

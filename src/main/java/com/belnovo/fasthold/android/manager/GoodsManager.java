@@ -34,6 +34,7 @@ public class GoodsManager {
      */
     public void buyGoods(Context context, String url) {
         try {
+            this.context = context.getApplicationContext();
             if (!StringUtils.isEmpty(getPackagename(url)) && isInstallByread(getPackagename(url))) {
                 LogUtil.d("isInstallByread");
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -57,6 +58,7 @@ public class GoodsManager {
      */
     public void buyGoods(Context context, String appUrl, String h5Url) {
         try {
+            this.context = context.getApplicationContext();
             if (StringUtils.isEmpty(getPackagename(appUrl)) || StringUtils.isEmpty(getPackagename(appUrl)) || !isInstallByread(getPackagename(appUrl))) {
                 gotoUrl(context, h5Url);
             } else {
@@ -130,7 +132,12 @@ public class GoodsManager {
      * @return
      */
     private boolean isInstallByread(String packagename) {
-        return new File("/data/data/" + packagename).exists();
+        try {
+            context.getPackageManager().getPackageInfo(packagename, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

@@ -105,6 +105,8 @@ public class OssManager {
         String name;
         if (bucketType == 2) {
             name = getUploadPath(bucketType) + TimeUtils.getTimestampYMText(System.currentTimeMillis()) + UUIDUtils.create() + ".wav";
+        } else if (bucketType == 5) {
+            name = getUploadPath(bucketType) + TimeUtils.getTimestampYMText(System.currentTimeMillis()) + UUIDUtils.create() + ".mp4";
         } else {
             name = getUploadPath(bucketType) + TimeUtils.getTimestampYMText(System.currentTimeMillis()) + UUIDUtils.create() + ".jpg";
         }

@@ -30,7 +30,7 @@ public class YouzanActivity extends BaseActivity {
     protected void initListener() {
         mFragment = new YouzanFragment();
         mFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().replace(container.getId(), mFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, mFragment).commitAllowingStateLoss();
     }
 
     @Override

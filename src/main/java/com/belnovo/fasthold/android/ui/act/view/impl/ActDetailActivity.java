@@ -70,6 +70,8 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
 
     private ActivityActDetailBinding binding;
 
+    private Handler handler = new Handler();
+
     private ActDetailVM actDetailVM;
 
     private int activityId = 0;
@@ -198,6 +200,9 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
                 openActivity(LoginActivity.class);
                 return;
             }
+            if (actDetailBean == null) {
+                return;
+            }
             if (actDetailBean.isCollectFlag()) {
                 actDetailVM.getActCancelCollectActivity(activityId, MainConstant.U_UID);
             } else {
@@ -241,6 +246,9 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
                 openActivity(LoginActivity.class);
                 return;
             }
+            if (actDetailBean == null) {
+                return;
+            }
             if (actDetailBean.isPraiseFlag()) {
                 actDetailVM.getActCancelPraiseActivity(activityId, MainConstant.U_UID);
             } else {
@@ -252,6 +260,9 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
             if (MainConstant.U_UID == 0) {
                 ToastUtils.showShortToast("请先登录");
                 openActivity(LoginActivity.class);
+                return;
+            }
+            if (actDetailBean == null) {
                 return;
             }
             if (actDetailBean.isCollectFlag()) {
@@ -357,7 +368,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
             Log.i(TAG, "-MyWebViewClient->shouldOverrideUrlLoading()--");
             webView.loadUrl(s);
-            return false;
+            return true;
         }
 
         @Override
@@ -368,7 +379,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
                     + " \ndescription=" + description
                     + " \nfailingUrl=" + failingUrl
             );
-            if (!failingUrl.contains("http://app2.site.example/")) {
+            if (!failingUrl.contains("://")) {
                 view.loadUrl("http://app2.site.example/" + failingUrl);
             } else {
                 view.loadData(errorHtml, "text/html", "UTF-8");
@@ -439,6 +450,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         mDataComment.clear();
         mDataUser.clear();
         commentAdapter.notifyDataSetChanged();
+        userAdapter.notifyDataSetChanged();
         actDetailVM.getActDetail(activityId, MainConstant.U_UID);
     }
 
@@ -506,7 +518,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
             }
 
             //显示留言、参与用户等
-            Handler handler = new Handler();
+            handler.removeCallbacksAndMessages(null);
             final Runnable r = new Runnable() {
                 public void run() {
                     showOtherView(ActDetailActivity.this.actDetailBean);
@@ -581,6 +593,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         mDataComment.clear();
         mDataUser.clear();
         commentAdapter.notifyDataSetChanged();
+        userAdapter.notifyDataSetChanged();
         actDetailVM.getActDetail(activityId, MainConstant.U_UID);
     }
 
@@ -591,8 +604,10 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
 
     @Override
     public void showGetActPraiseCommentSuccessView(String msg) {
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() + 1);
-        mDataComment.get(curCommentPosition).setPraiseFlag(true);
+        if (curCommentPosition < mDataComment.size()) {
+            mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() + 1);
+            mDataComment.get(curCommentPosition).setPraiseFlag(true);
+        }
         ToastUtils.showShortToast(msg);
     }
 
@@ -603,8 +618,10 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
 
     @Override
     public void showGetActCancelPraiseCommentSuccessView(String msg) {
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() - 1);
-        mDataComment.get(curCommentPosition).setPraiseFlag(false);
+        if (curCommentPosition < mDataComment.size()) {
+            mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() - 1);
+            mDataComment.get(curCommentPosition).setPraiseFlag(false);
+        }
         ToastUtils.showShortToast(msg);
     }
 
@@ -619,6 +636,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         mDataComment.clear();
         mDataUser.clear();
         commentAdapter.notifyDataSetChanged();
+        userAdapter.notifyDataSetChanged();
         actDetailVM.getActDetail(activityId, MainConstant.U_UID);
     }
 
@@ -634,6 +652,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         mDataComment.clear();
         mDataUser.clear();
         commentAdapter.notifyDataSetChanged();
+        userAdapter.notifyDataSetChanged();
         actDetailVM.getActDetail(activityId, MainConstant.U_UID);
     }
 
@@ -653,6 +672,14 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private void showShare(String platform, ActDetailBean actDetailBean) {

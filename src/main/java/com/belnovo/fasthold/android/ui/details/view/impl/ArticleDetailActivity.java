@@ -234,6 +234,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
         if (articleId.equals("0")){
             ToastUtils.showShortToast("\u6587\u7ae0\u4e0d\u5b58\u5728");
             finish();
+            return;
         }
         Log.d("silver", "->"+getClass().getSimpleName()+"http://web.portal.example:8081/html/error/blank.html");
         binding.mX5WebView.loadUrl("http://web.portal.example:8081/html/error/blank.html");
@@ -259,6 +260,9 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
             ToastUtils.showShortToast("\u8bf7\u5148\u767b\u5f55");
             openActivity(LoginActivity.class);
         }else {
+            if (articleDetailBean == null){
+                return;
+            }
             if (articleDetailBean.isCollectFlag()){
                 articleDetailVM.removeCollect(MainConstant.U_UID, articleId);
             }else {
@@ -272,6 +276,9 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
             ToastUtils.showShortToast("\u8bf7\u5148\u767b\u5f55");
             openActivity(LoginActivity.class);
         }else {
+            if (articleDetailBean == null){
+                return;
+            }
             if (articleDetailBean.isPraiseFlag()){
                 articleDetailVM.cancelPraise(MainConstant.U_UID+"", articleId, DeviceIDUtils.getDeviceId(getApplicationContext()), StringUtils.getIPAddress(getApplicationContext()));
             }else {
@@ -281,6 +288,9 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
     }
 
     public void onClickShare(View view) {
+        if (articleDetailBean == null){
+            return;
+        }
         showShareDialog();
     }
 
@@ -380,7 +390,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
          */
         public String getLocationDis(ArticleDetailBean data) {
             String isDis = "";
-            if (!StringUtils.isEmpty(data.getLocation()) && MainConstant.location != null && !StringUtils.isEmpty(data.getLatitude()) && !StringUtils.isEmpty(data.getLongitude()) && MainConstant.location.getLongitude() != 0 && MainConstant.location.getLongitude() != 0){
+            if (!StringUtils.isEmpty(data.getLocation()) && MainConstant.location != null && !StringUtils.isEmpty(data.getLatitude()) && !StringUtils.isEmpty(data.getLongitude()) && MainConstant.location.getLatitude() != 0 && MainConstant.location.getLongitude() != 0){
                 isDis = LocationUtil.getInstance(getApplicationContext()).getDistance(data.getLatitude(), data.getLongitude());
             }else{
                 isDis = "0m";
@@ -716,7 +726,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
         try {
             if (StringUtils.isAvilible(getApplicationContext(), "com.baidu.BaiduMap")){
                 try {
-                    it = Intent.getIntent("intent://map/direction?destination=latlng:" + latLng + "|name:" + address + "&mode=driving&region=\u676d\u5dde&src=" + getResources().getString(R.string.app_name) + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
+                    it = Intent.getIntent("intent://map/direction?destination=latlng:" + latLng + "|name:" + Uri.encode(address) + "&mode=driving&region=\u676d\u5dde&src=" + getResources().getString(R.string.app_name) + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                     startActivity(it);
                 } catch (URISyntaxException e) {
                     Log.e("intent", e.getMessage());
@@ -790,6 +800,9 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
     @Override
     protected void onDestroy() {
         destroyWebView();
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
@@ -962,7 +975,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             Log.i(TAG, "-MyWebViewClient->shouldOverrideUrlLoading()--");
             webView.loadUrl(url);
-            return false;
+            return true;
         }
 
         @Override
@@ -987,7 +1000,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
             Log.i(TAG, "-MyWebViewClient->onReceivedError()--" + "\n " + "errorCode=" + errorCode + " " + "\n" + "description=" + description + " " + "\n" + "failingUrl=" + failingUrl);
-            if (!failingUrl.contains("http://app.portal.example/")) {
+            if (Uri.parse(failingUrl).getScheme() == null) {
                 view.loadUrl("http://app.portal.example/" + failingUrl);
             }else{
                 view.loadData(errorHtml, "text/html", "UTF-8");

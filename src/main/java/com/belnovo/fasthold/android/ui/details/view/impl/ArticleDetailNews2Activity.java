@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
+import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -55,6 +56,14 @@ public class ArticleDetailNews2Activity extends BaseActivity implements IArticle
         instance = this;
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_article_detail_news2);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     public void actionKey(final int KeyCode)
@@ -361,6 +370,7 @@ public class ArticleDetailNews2Activity extends BaseActivity implements IArticle
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            handler.cancel();
         }
 
 
@@ -372,7 +382,7 @@ public class ArticleDetailNews2Activity extends BaseActivity implements IArticle
                     " errorCode=" + errorCode +
                     " \ndescription=" + description +
                     " \nfailingUrl=" + failingUrl);
-            if(!failingUrl.contains("http://app2.news.example/")){
+            if(!failingUrl.contains("://")){
                 view.loadUrl("http://app2.news.example/" + failingUrl);
             }else{
                 view.loadData(errorHtml, "text/html", "UTF-8");
@@ -382,8 +392,24 @@ public class ArticleDetailNews2Activity extends BaseActivity implements IArticle
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.i(TAG, "-MyWebViewClient->shouldOverrideUrlLoading()--");
-            view.loadUrl(url);
-            return false;
+            if (isArticleHost(url)) {
+                view.loadUrl(url);
+                return true;
+            }
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return true;
+        }
+
+        private boolean isArticleHost(String url) {
+            if (url == null || articleDetailBean == null || articleDetailBean.getDetailUrl() == null) {
+                return false;
+            }
+            String host = Uri.parse(articleDetailBean.getDetailUrl()).getHost();
+            return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
         }
     }
 }

@@ -54,10 +54,11 @@ public class CommentMoreActivity extends BaseActivity implements ICommentsMoreVi
     private CommentsMorePagingBean commentsMorePagingBean;
     private ArrayList<CommentsMorePagingBean.ListBean> mDataComment;
     /**
-     * Row of the most recent like or remove tap. The success callbacks act on whatever index this
-     * holds when the reply arrives, not on the row that was tapped.
+     * Row of the most recent like or remove tap. The like success callbacks act on whatever index
+     * this holds when the reply arrives, not on the row that was tapped.
      */
     private int curCommentPosition = 0;
+    private CommentsMorePagingBean.ListBean removeCommentItem;
     private CommentsMoreVM myCommentVM;
     private Intent intent;
     private BaseBindingAdapter adminCommentAdapter;
@@ -144,6 +145,7 @@ public class CommentMoreActivity extends BaseActivity implements ICommentsMoreVi
                 openActivity(LoginActivity.class);
                 return;
             }
+            removeCommentItem = item;
             myCommentVM.removeComment(MainConstant.U_UID, item.getCommentId() + "");
         }
 
@@ -223,6 +225,8 @@ public class CommentMoreActivity extends BaseActivity implements ICommentsMoreVi
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvComment.setVisibility(View.GONE);
+        } else {
+            page -= 1;
         }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
@@ -291,8 +295,11 @@ public class CommentMoreActivity extends BaseActivity implements ICommentsMoreVi
 
     @Override
     public void showRemoveCommentSuccessView(String message) {
-        // Removes at the index stored by the last remove tap.
-        commentAdapter.remove(curCommentPosition);
+        // Removes the row holding the comment of the last remove tap, if it is still listed.
+        int index = mDataComment.indexOf(removeCommentItem);
+        if (index >= 0) {
+            commentAdapter.remove(index);
+        }
         ToastUtils.showShortToast(message);
     }
 }

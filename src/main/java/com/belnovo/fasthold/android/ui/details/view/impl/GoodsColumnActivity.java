@@ -91,13 +91,14 @@ public class GoodsColumnActivity extends BaseActivity implements XRecyclerView.L
             bean.setTypeName("旅行社");
             bean.setImageUrl("http://pic1.zhimg.com/bcf7d594f126e5ceb22691be32b2650a.jpg");
             recycleBeanList.add(bean);
-            adapter.notifyItemChanged(i, 200);
+            adapter.notifyItemInserted(recycleBeanList.size() - 1);
         }
     }
 
     @Override
     public void onRefresh() {
         recycleBeanList.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         // Always 0, so a refresh renumbers items from 0 after the clear.
         loadData(page * 0);

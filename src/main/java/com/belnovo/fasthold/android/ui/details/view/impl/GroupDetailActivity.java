@@ -656,7 +656,7 @@ public class GroupDetailActivity extends BaseActivity implements IGroupDetailVie
         public String getLocationDis(GroupPagingBean.ListBean item, int position) {
             // "0m" is returned when the item or the device has no usable location.
             if (!StringUtils.isEmpty(item.getLocation()) && MainConstant.location != null) {
-                if (!StringUtils.isEmpty(item.getLatitude()) && !StringUtils.isEmpty(item.getLongitude()) && MainConstant.location.getLongitude() != 0 && MainConstant.location.getLongitude() != 0) {
+                if (!StringUtils.isEmpty(item.getLatitude()) && !StringUtils.isEmpty(item.getLongitude()) && MainConstant.location.getLatitude() != 0 && MainConstant.location.getLongitude() != 0) {
                     return LocationUtil.getInstance(getApplicationContext()).getDistance(item.getLatitude(), item.getLongitude());
                 } else {
                     return "0m";

@@ -94,8 +94,8 @@ public class NewsColumnActivity extends BaseActivity implements XRecyclerView.Lo
             bean.setTypeName("旅行社");
             bean.setImageUrl("http://pic1.zhimg.com/bcf7d594f126e5ceb22691be32b2650a.jpg");
             recycleBeanList.add(bean);
-            adapter.notifyItemChanged(index, Integer.valueOf(200));
         }
+        adapter.notifyDataSetChanged();
 
     }
 

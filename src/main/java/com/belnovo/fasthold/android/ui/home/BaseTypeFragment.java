@@ -270,7 +270,7 @@ public class BaseTypeFragment extends BaseFragment implements IBaseTypeView {
         // the click does nothing.
         try {
             if (item.getChildMatViews().get(position).getBizFlag() == KbwCoreEnumConstant.APP_ISSUE_BIZ.ARTICLE.getValue() || item.getChildMatViews().get(position).getBizFlag() == KbwCoreEnumConstant.APP_ISSUE_BIZ.FOCUS.getValue()) {
-                if (!StringUtils.isEmpty(item.getChildMatViews().get(position).getAccApp()) && item.getChildMatViews().get(position).getAccApp().contains("login") || item.getChildMatViews().get(position).getAccApp().contains("LOGIN")) {
+                if (!StringUtils.isEmpty(item.getChildMatViews().get(position).getAccApp()) && (item.getChildMatViews().get(position).getAccApp().contains("login") || item.getChildMatViews().get(position).getAccApp().contains("LOGIN"))) {
                     // A user id of 0 is treated as not logged in, as in onGoAskActivity, and the
                     // login screen opens instead of the link.
                     if (MainConstant.U_UID == 0) {
@@ -291,17 +291,17 @@ public class BaseTypeFragment extends BaseFragment implements IBaseTypeView {
                 }
             } else if (item.getChildMatViews().get(position).getBizFlag() == KbwCoreEnumConstant.APP_ISSUE_BIZ.TOPIC.getValue()) {
                 it = new Intent(getActivity(), TopicDetailActivity.class);
-                it.putExtra("INTENT_TOPIC_ID", "" + item.getBizId());
+                it.putExtra("INTENT_TOPIC_ID", "" + item.getChildMatViews().get(position).getBizId());
                 startActivity(it);
-            } else if (item.getChildMatViews().get(position).getBizFlag() == KbwCoreEnumConstant.APP_ISSUE_BIZ.GOODS.getValue() || item.getBizFlag() == KbwCoreEnumConstant.APP_ISSUE_BIZ.KNOW.getValue()) {
-                GoodsManager.getInstance().buyGoods(getActivity(), item.getAccApp(), item.getAccH5());
+            } else if (item.getChildMatViews().get(position).getBizFlag() == KbwCoreEnumConstant.APP_ISSUE_BIZ.GOODS.getValue() || item.getChildMatViews().get(position).getBizFlag() == KbwCoreEnumConstant.APP_ISSUE_BIZ.KNOW.getValue()) {
+                GoodsManager.getInstance().buyGoods(getActivity(), item.getChildMatViews().get(position).getAccApp(), item.getChildMatViews().get(position).getAccH5());
             } else if (item.getChildMatViews().get(position).getBizFlag() == KbwCoreEnumConstant.APP_ISSUE_BIZ.QA.getValue()) {
                 it = new Intent(getActivity(), QuestionDetailActivity.class);
-                it.putExtra("INTENT_QUESTION_ID", "" + item.getBizId());
+                it.putExtra("INTENT_QUESTION_ID", "" + item.getChildMatViews().get(position).getBizId());
                 startActivity(it);
             } else if (item.getChildMatViews().get(position).getBizFlag() == KbwCoreEnumConstant.APP_ISSUE_BIZ.EXPERT.getValue()) {
                 it = new Intent(getActivity(), SpecialistDetailActivity.class);
-                it.putExtra("INTENT_EXPERT_ID", "" + item.getBizId());
+                it.putExtra("INTENT_EXPERT_ID", "" + item.getChildMatViews().get(position).getBizId());
                 startActivity(it);
             }
         } catch (Exception e) {
@@ -323,6 +323,7 @@ public class BaseTypeFragment extends BaseFragment implements IBaseTypeView {
         // Must run before the first request. The success callback appends to mDataInfoPaging and
         // notifies adapter, and both are created here.
         initRecyclerView();
+        page = 1;
         baseTypeVM.infoPaging(columnId, maxSn, page, pageSize);
     }
 

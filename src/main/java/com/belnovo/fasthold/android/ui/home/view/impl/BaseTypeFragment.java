@@ -191,6 +191,7 @@ public class BaseTypeFragment extends LazyFragment implements IBaseTypeView {
         //设置adapter
 
         mDataInfoPaging = new ArrayList<>();
+        page = 1;
 
 
         adapter = new BaseMulTypeBindingAdapter<InfoPagingBean.ListBean>(this.getActivity(),

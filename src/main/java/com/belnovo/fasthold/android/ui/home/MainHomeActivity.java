@@ -67,6 +67,14 @@ public class MainHomeActivity extends BaseActivity implements IMainView {
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initLocation() {
 
         LogUtils.d(MainConstant.ALI_PUSH_DEVICEID);
@@ -86,8 +94,8 @@ public class MainHomeActivity extends BaseActivity implements IMainView {
     @Override
     protected void initTabs() {
 
-        // Both permission batches depend only on WRITE_EXTERNAL_STORAGE. Once it is granted, the
-        // location permissions are not requested here either.
+        // The first batch, which also asks for location, depends on WRITE_EXTERNAL_STORAGE. Once it
+        // is granted, the location permissions are requested alone if still missing.
         requestPermissions();
 
         // The host must use the framework ids tabhost and tabcontent.
@@ -170,9 +178,10 @@ public class MainHomeActivity extends BaseActivity implements IMainView {
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.RECORD_AUDIO,
                                     Manifest.permission.READ_CONTACTS,
+                                    Manifest.permission.ACCESS_COARSE_LOCATION,
+                                    Manifest.permission.ACCESS_FINE_LOCATION,
                             }, 16);
-                }
-                if (checkPermission != PackageManager.PERMISSION_GRANTED) {
+                } else if (ActivityCompat.checkSelfPermission(MainHomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(MainHomeActivity.this, new String[]
                             {
                                     Manifest.permission.ACCESS_COARSE_LOCATION,

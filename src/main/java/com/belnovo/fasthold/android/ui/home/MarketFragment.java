@@ -219,6 +219,7 @@ public class MarketFragment extends WebViewFragment {
      * Builds a OnekeyShare for one platform name; a null name skips setPlatform.
      */
     private void showShare(String platFromName,GoodsShareModel goodsShareModel) {
+        final BottomDialog dialog = shareDialog;
         final OnekeyShare oks = new OnekeyShare();
         //指定要分享的平台
         if (platFromName != null){
@@ -250,7 +251,7 @@ public class MarketFragment extends WebViewFragment {
                     public void run() {
                         try {
                             Thread.sleep(1000);
-                            shareDialog.dismiss();
+                            dialog.dismissAllowingStateLoss();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -131,7 +131,8 @@ public class MineFragment extends BaseFragment implements IMineView {
 
     @Override
     public void loadFailure(String message) {
-
+        ToastUtils.showShortToast(message);
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override

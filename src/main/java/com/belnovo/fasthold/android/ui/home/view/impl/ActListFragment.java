@@ -343,6 +343,8 @@ public class ActListFragment extends LazyFragment implements IActListView {
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvAct.setVisibility(View.GONE);
+        } else {
+            page--;
         }
 
         binding.refreshLayout.finishRefresh();

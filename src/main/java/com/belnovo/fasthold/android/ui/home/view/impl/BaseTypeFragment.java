@@ -572,10 +572,10 @@ public class BaseTypeFragment extends LazyFragment implements IBaseTypeView {
                                                         public void onEnd(DramaScriptCountView dramaScriptCountView) {
                                                             // This marks the nested item as started, the same
                                                             // way as in the single-item branch. The notify call
-                                                            // goes to the outer list adapter, and position here
+                                                            // goes to this nested adapter, and position here
                                                             // is the index inside the nested list.
                                                             matView.setSysTime(matView.getStartTime());
-                                                            adapter.notifyItemChanged(position);
+                                                            notifyItemChanged(position);
                                                         }
                                                     });
                                                     break;
@@ -599,7 +599,7 @@ public class BaseTypeFragment extends LazyFragment implements IBaseTypeView {
                                                         @Override
                                                         public void onEnd(DramaScriptCountView dramaScriptCountView) {
                                                             matView.setSysTime(matView.getEndTime());
-                                                            adapter.notifyItemChanged(position);
+                                                            notifyItemChanged(position);
                                                         }
                                                     });
                                                     break;
@@ -662,7 +662,7 @@ public class BaseTypeFragment extends LazyFragment implements IBaseTypeView {
                                                         @Override
                                                         public void onEnd(DramaScriptCountView dramaScriptCountView) {
                                                             matView.setSysTime(matView.getStartTime());
-                                                            adapter.notifyItemChanged(position);
+                                                            notifyItemChanged(position);
                                                         }
                                                     });
                                                     break;
@@ -686,7 +686,7 @@ public class BaseTypeFragment extends LazyFragment implements IBaseTypeView {
                                                         @Override
                                                         public void onEnd(DramaScriptCountView dramaScriptCountView) {
                                                             matView.setSysTime(matView.getEndTime());
-                                                            adapter.notifyItemChanged(position);
+                                                            notifyItemChanged(position);
                                                         }
                                                     });
                                                     break;

@@ -217,7 +217,7 @@ public class MainHomeActivity extends BaseActivity implements IMainView {
             LogUtils.d(newestAndroidVersion.getNum() + "," + DeviceIDUtils.getVersion(getApplicationContext()));
             LogUtils.d(Integer.parseInt(StringUtils.filter(newestAndroidVersion.getNum())));
             LogUtils.d(Integer.parseInt(StringUtils.filter(DeviceIDUtils.getVersion(getApplicationContext()))));
-            if (Integer.parseInt(StringUtils.filter(newestAndroidVersion.getNum())) > Integer.parseInt(StringUtils.filter(DeviceIDUtils.getVersion(getApplicationContext())))) {
+            if (compareVersion(newestAndroidVersion.getNum(), DeviceIDUtils.getVersion(getApplicationContext())) > 0) {
                 Log.d("version", "检测到新版本");
                 MainHomeActivity.newestAndroidVersion = newestAndroidVersion;
                 UIData uiData = UIData.create()
@@ -397,5 +397,18 @@ public class MainHomeActivity extends BaseActivity implements IMainView {
 
     public void setBackShow(boolean isShow) {
         binding.ivBack.setVisibility(isShow ? View.VISIBLE : View.GONE);
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\D+");
+        String[] y = b.split("\\D+");
+        int n = Math.max(x.length, y.length);
+        for (int i = 0; i < n; i++) {
+            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
+            if (p != q)
+                return p > q ? 1 : -1;
+        }
+        return 0;
     }
 }

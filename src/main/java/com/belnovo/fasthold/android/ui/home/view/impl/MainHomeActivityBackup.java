@@ -128,10 +128,12 @@ public class MainHomeActivityBackup extends BaseActivity implements TabHost.OnTa
                             Manifest.permission.WRITE_SETTINGS,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.RECORD_AUDIO,
-                            Manifest.permission.READ_CONTACTS
+                            Manifest.permission.READ_CONTACTS,
+                            Manifest.permission.ACCESS_COARSE_LOCATION,
+                            Manifest.permission.ACCESS_FINE_LOCATION
                     }, 0x0010);
-                }
-                if (permissionCheck != 0) {
+                } else if (ActivityCompat.checkSelfPermission(this,
+                        Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
                     ActivityCompat.requestPermissions(this,
                             new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                                     Manifest.permission.ACCESS_FINE_LOCATION},
@@ -216,6 +218,14 @@ public class MainHomeActivityBackup extends BaseActivity implements TabHost.OnTa
     @Override
     public void onTabChanged(String arg0) {
         LogUtil.d("dev:"+arg0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -123,6 +123,8 @@ public class MineFragment extends LazyFragment implements IMineView {
 
     @Override
     public void loadFailure(String msg) {
+        ToastUtils.showShortToast(msg);
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override

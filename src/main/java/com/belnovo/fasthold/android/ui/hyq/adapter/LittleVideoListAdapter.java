@@ -132,8 +132,10 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
                                 // praises 5 becomes 4 and the icon switches to ic_video_zan_d.
                                 mList.get(position).setPraiseFlag(false);
                                 mList.get(position).setPraises(mList.get(position).getPraises() - 1);
-                                holder.mIvZan.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_video_zan_d));
-                                holder.tvZanNum.setText(mList.get(position).getPraises() + "");
+                                if (holder.getAdapterPosition() == position) {
+                                    holder.mIvZan.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_video_zan_d));
+                                    holder.tvZanNum.setText(mList.get(position).getPraises() + "");
+                                }
                             }
 
                             @Override
@@ -161,8 +163,10 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
                                 // icon switches to ic_video_zan_p.
                                 mList.get(position).setPraiseFlag(true);
                                 mList.get(position).setPraises(mList.get(position).getPraises() + 1);
-                                holder.mIvZan.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_video_zan_p));
-                                holder.tvZanNum.setText(mList.get(position).getPraises() + "");
+                                if (holder.getAdapterPosition() == position) {
+                                    holder.mIvZan.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_video_zan_p));
+                                    holder.tvZanNum.setText(mList.get(position).getPraises() + "");
+                                }
                             }
 
                             @Override

@@ -48,6 +48,12 @@ public class VideoInfoView extends RelativeLayout {
      * treated as not followed.
      */
     private static Integer isfocus=0;
+    /**
+     * Follow state of the author of the post bound to this view. 1 means followed; any other
+     * value is treated as not followed.
+     */
+    private Integer focusState=0;
+    private QBadgeView qBadgeView;
 
     public VideoInfoView(Context context) {
         this(context, null);
@@ -165,12 +171,14 @@ public class VideoInfoView extends RelativeLayout {
 
         // The mark is shown only for expert authors. Its text is a single space, so the flag image
         // carries the visible mark.
-        QBadgeView qBadgeView = new QBadgeView(getContext()); //设置v标
-        qBadgeView.bindTarget(userIcon)
-                .setBadgeText(" ")
-                .setGravityOffset(-3,true)
-                .setBadgeGravity(Gravity.BOTTOM|Gravity.END)
-                .setBadgeBackground(getResources().getDrawable(R.mipmap.ic_user_talent_flag));
+        if (qBadgeView == null) {
+            qBadgeView = new QBadgeView(getContext()); //设置v标
+            qBadgeView.bindTarget(userIcon)
+                    .setBadgeText(" ")
+                    .setGravityOffset(-3,true)
+                    .setBadgeGravity(Gravity.BOTTOM|Gravity.END)
+                    .setBadgeBackground(getResources().getDrawable(R.mipmap.ic_user_talent_flag));
+        }
         qBadgeView.setVisibility(bean.isExpertFlag() ? VISIBLE : GONE);
 
         // The follow button is hidden on the user's own post. No follow-state request is made in
@@ -187,9 +195,9 @@ public class VideoInfoView extends RelativeLayout {
                 @Override
                 public void loadSuccess(Integer data) {
 
-                    // isfocus was set from this same reply just before the callback, so it equals
-                    // data here.
-                    if(isfocus==1){
+                    // Kept on this view, so each post's author has its own follow state.
+                    focusState = data;
+                    if(focusState==1){
                         tvFocus.setBackground(getResources().getDrawable(R.drawable.bg_btn_white_style_round));
                         tvFocus.setText("已关注");
                         tvFocus.setTextColor(getResources().getColor(R.color.color_text2));
@@ -211,20 +219,20 @@ public class VideoInfoView extends RelativeLayout {
                 public void loadComplete() {
                 }});
         }
-        // The login check and the isfocus value are read when the user taps, not when the view is
-        // bound. After the login redirect, nothing is followed or unfollowed.
+        // The login check and the focusState value are read when the user taps, not when the view
+        // is bound. After the login redirect, nothing is followed or unfollowed.
         tvFocus.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                LogUtil.d("silver"+isfocus+",点击之前");
+                LogUtil.d("silver"+focusState+",点击之前");
                 if (MainConstant.U_UID == 0) {
                     ToastUtils.showShortToast("请先登录");
                     it = new Intent(mContext,LoginActivity.class);
                     mContext.startActivity(it);
                 }else{
-                    // Only a success flips isfocus and restyles the button. On failure the state
+                    // Only a success flips focusState and restyles the button. On failure the state
                     // stays as it was and the server message is shown.
-                    if(isfocus==1){
+                    if(focusState==1){
                         cancelFocusUser(bean.getUserId(), MainConstant.U_UID, new BaseLoadListener<Object>() {
                             @Override
                             public void loadStart() {
@@ -233,7 +241,7 @@ public class VideoInfoView extends RelativeLayout {
 
                             @Override
                             public void loadSuccess(Object data) {
-                                isfocus = 0;
+                                focusState = 0;
                                 tvFocus.setBackground(getResources().getDrawable(R.drawable.bg_btn_app_style_round));
                                 tvFocus.setText("关注");
                                 tvFocus.setTextColor(getResources().getColor(R.color.color_white));
@@ -258,7 +266,7 @@ public class VideoInfoView extends RelativeLayout {
 
                             @Override
                             public void loadSuccess(Object data) {
-                                isfocus = 1;
+                                focusState = 1;
                                 tvFocus.setBackground(getResources().getDrawable(R.drawable.bg_btn_white_style_round));
                                 tvFocus.setText("已关注");
                                 tvFocus.setTextColor(getResources().getColor(R.color.color_text2));

@@ -125,6 +125,8 @@ public class HyqAttTopicListFragment extends BaseFragment implements IHyqAttTopi
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvAtttopic.setVisibility(View.GONE);
+        } else {
+            page--;
         }
         // Both are finished because this callback cannot tell whether a refresh or a load-more
         // started it.

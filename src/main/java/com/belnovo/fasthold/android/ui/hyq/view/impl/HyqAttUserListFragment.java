@@ -98,15 +98,18 @@ public class HyqAttUserListFragment extends BaseFragment implements IHyqAttUserL
                 HyqAttUserPagingBean.ListBean bean = mDataAttUser.get(position);
 
                 //add头像达人标识
-                QBadgeView badgeView = new QBadgeView(getActivity());
+                QBadgeView badgeView = findBadge(binding.rivImg);
                 // The badge text is a single space so only the flag drawable shows, pinned to the
                 // bottom-end of the avatar. It is hidden for non-experts.
-                badgeView.bindTarget(binding.rivImg)
-                        .setBadgeText(" ")
-                        .setGravityOffset(-3f, true)
-                        .setBadgeGravity(Gravity.BOTTOM|Gravity.END)
-                        .setBadgeBackground(getActivity().getResources().getDrawable(
-                                R.mipmap.ic_user_talent_flag));
+                if (badgeView == null) {
+                    badgeView = new QBadgeView(getActivity());
+                    badgeView.bindTarget(binding.rivImg)
+                            .setBadgeText(" ")
+                            .setGravityOffset(-3f, true)
+                            .setBadgeGravity(Gravity.BOTTOM|Gravity.END)
+                            .setBadgeBackground(getActivity().getResources().getDrawable(
+                                    R.mipmap.ic_user_talent_flag));
+                }
                 badgeView.setVisibility(bean.isExpertFlag() ? View.VISIBLE : View.GONE);
 
                 // Only sexFlag 0, 1 and 2 set a background. Any other value leaves whatever
@@ -121,6 +124,18 @@ public class HyqAttUserListFragment extends BaseFragment implements IHyqAttUserL
         };
         attUserAdapter.setItemPresenter(new AdapterItemPresenter());
         binding.rvAttuser.setAdapter(attUserAdapter);
+    }
+
+    private QBadgeView findBadge(View target) {
+        if (target.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) target.getParent();
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                if (parent.getChildAt(i) instanceof QBadgeView) {
+                    return (QBadgeView) parent.getChildAt(i);
+                }
+            }
+        }
+        return null;
     }
 
     private void initView() {
@@ -163,6 +178,8 @@ public class HyqAttUserListFragment extends BaseFragment implements IHyqAttUserL
         if (page==1){
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvAttuser.setVisibility(View.GONE);
+        } else {
+            page -= 1;
         }
 
         // Both are called because this one callback ends either a refresh or a load-more.

@@ -85,13 +85,17 @@ public class HyqFansListActivity extends BaseActivity implements IHyqFansListVie
                 HyqFanslistBean.ListBean bean = mDataFans.get(position);
 
                 //add头像达人标识
-                QBadgeView badgeView = new QBadgeView(getApplicationContext());
-                badgeView.bindTarget(itemBinding.rivImg)
-                        .setBadgeText(" ")
-                        .setGravityOffset(-3f, true)
-                        .setBadgeGravity(Gravity.BOTTOM|Gravity.END)
-                        .setBadgeBackground(getResources().getDrawable(
-                                R.mipmap.ic_user_talent_flag));
+                QBadgeView badgeView = (QBadgeView) itemBinding.rivImg.getTag(R.mipmap.ic_user_talent_flag);
+                if (badgeView == null) {
+                    badgeView = new QBadgeView(getApplicationContext());
+                    badgeView.bindTarget(itemBinding.rivImg)
+                            .setBadgeText(" ")
+                            .setGravityOffset(-3f, true)
+                            .setBadgeGravity(Gravity.BOTTOM|Gravity.END)
+                            .setBadgeBackground(getResources().getDrawable(
+                                    R.mipmap.ic_user_talent_flag));
+                    itemBinding.rivImg.setTag(R.mipmap.ic_user_talent_flag, badgeView);
+                }
                 badgeView.setVisibility(bean.isExpertFlag() ? View.VISIBLE : View.GONE);
 
 
@@ -168,6 +172,8 @@ public class HyqFansListActivity extends BaseActivity implements IHyqFansListVie
         if (page==1){
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvFans.setVisibility(View.GONE);
+        } else {
+            page -= 1;
         }
 
         binding.refreshLayout.finishRefresh();

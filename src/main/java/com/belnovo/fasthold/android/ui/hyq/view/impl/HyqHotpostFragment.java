@@ -111,9 +111,13 @@ public class HyqHotpostFragment extends BaseFragment implements IHyqHotpostView 
                     @Override
                     public void onSwitch(int position, String tabText) {
                         ToastUtils.showShortToast(tabText);
-                        // Tab positions 0, 1, 2 become typeFlag 1, 2, 3. The new value is only
-                        // sent with the next refresh or load-more request.
+                        // Tab positions 0, 1, 2 become typeFlag 1, 2, 3. The feed is reloaded
+                        // from page 1 for the new type.
                         typeFlag=position + 1;
+                        page = 1;
+                        mDataHotpost.clear();
+                        hotpostAdapter.notifyDataSetChanged();
+                        hyqHostpostVM.getHyqHotpostPaging(page, pageSize, MainConstant.U_UID, typeFlag);
                     }
                 });
 
@@ -175,6 +179,8 @@ public class HyqHotpostFragment extends BaseFragment implements IHyqHotpostView 
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvHotpost.setVisibility(View.GONE);
+        } else {
+            page--;
         }
         // Both are finished because this callback can't tell whether a refresh or a load-more
         // started the request.

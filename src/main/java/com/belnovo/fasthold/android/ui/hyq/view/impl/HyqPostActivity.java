@@ -284,9 +284,11 @@ public class HyqPostActivity extends BaseActivity implements IHyqPostView {
      */
     private void loadLocPoi() {
         MainConstant.location = LocationUtil.getInstance(getApplicationContext()).getLocation();
-        LogUtils.d("location=" + MainConstant.location.toString() + "," + MainConstant.location.getCity() + ",");
+        if (MainConstant.location != null) {
+            LogUtils.d("location=" + MainConstant.location.toString() + "," + MainConstant.location.getCity() + ",");
 
-        LogUtils.d(MainConstant.location.getPoiList());
+            LogUtils.d(MainConstant.location.getPoiList());
+        }
         binding.tvLocation.setText("无");
         ArrayList<String> labelList = new ArrayList<String>();
         labelList.add("无");
@@ -828,8 +830,8 @@ public class HyqPostActivity extends BaseActivity implements IHyqPostView {
         }
 
         // Only viewID 2, sent when the user-video-power check succeeds, shows the two video
-        // entries. Every other value hides them, whatever the earlier check set.
-        if (viewID == 2) {
+        // entries, and only while no pictures are selected. Every other case hides them.
+        if (viewID == 2 && selectList.size() == 0) {
             tvVideo.setVisibility(View.VISIBLE);
             tvVideoUp.setVisibility(View.VISIBLE);
         } else {
@@ -1119,6 +1121,7 @@ public class HyqPostActivity extends BaseActivity implements IHyqPostView {
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        closeDialog();
                         ToastUtil.showToast(getApplicationContext(), "Get image upload auth info failed");
                     }
                 });
@@ -1167,7 +1170,8 @@ public class HyqPostActivity extends BaseActivity implements IHyqPostView {
 
                     @Override
                     public void onFaile(HttpResult<RefreshVodVideoUploadAuth> result) {
-
+                        closeDialog();
+                        ToastUtil.showToast(getApplicationContext(), "Get video upload auth failed");
                     }
                 });
 
@@ -1243,6 +1247,9 @@ public class HyqPostActivity extends BaseActivity implements IHyqPostView {
     private void initNetWatchdog() {
         // A new watchdog is created on each video post attempt. Its reconnect callback is what
         // starts the upload chain.
+        if (mWatchdog != null) {
+            mWatchdog.stopWatch();
+        }
         mWatchdog = new NetWatchdogUtils(this);
         if (mWatchdog != null) {
             mWatchdog.startWatch(); // 开启监听网络
@@ -1264,6 +1271,9 @@ public class HyqPostActivity extends BaseActivity implements IHyqPostView {
 
                 @Override
                 public void onReNetConnected(boolean isReconnect) {//重连的时候
+                    if (mComposeClient == null) {
+                        return;
+                    }
                     AliyunIVodCompose.AliyunComposeState state = mComposeClient.getState();
                     Log.e(TAG, "onReNetConnected state : " + state);
                     // The upload starts only when the compose client is idle or has no state. A

@@ -36,8 +36,8 @@ import me.shaohui.bottomdialog.BottomDialog;
 
 /**
  * Shows the comments of one post, paged 10 at a time, and handles commenting, replying, praising
- * and removing. curCommentPosition records the row a praise or remove request was sent for, so the
- * success callbacks update that row.
+ * and removing. curRemoveItem records the comment a remove request was sent for, and curCommentItem
+ * the comment a praise request was sent for, so the success callbacks update them.
  */
 public class HyqPostCommentActivity extends BaseActivity implements IHyqPostCommentView {
     private ActivityHyqPostCommentsBinding binding;
@@ -48,7 +48,8 @@ public class HyqPostCommentActivity extends BaseActivity implements IHyqPostComm
     private int postId = 0;
     private int page = 1;
     private int pageSize = 10;
-    private int curCommentPosition = 0;
+    private HyqPostCommentPagingBean.ListBean curRemoveItem;
+    private HyqPostCommentPagingBean.ListBean curCommentItem;
 
     private BottomDialog commentDialog;
 
@@ -227,9 +228,9 @@ public class HyqPostCommentActivity extends BaseActivity implements IHyqPostComm
                 HyqPostCommentActivity.this.openActivity(LoginActivity.class);
                 return;
             }
-            // The row index is saved before the request, because the success callbacks only get a
-            // message and use this index to find the row.
-            curCommentPosition = position;
+            // The comment is saved before the request, because the success callbacks only get a
+            // message and use it to find the comment.
+            curCommentItem = item;
             // The current praise flag decides the direction: an already praised comment is
             // unpraised.
             if (item.isPraiseFlag()) {
@@ -245,7 +246,7 @@ public class HyqPostCommentActivity extends BaseActivity implements IHyqPostComm
         }
 
         public void onItemRemoveClick(HyqPostCommentPagingBean.ListBean item, int position) {
-            curCommentPosition = position;
+            curRemoveItem = item;
             if (MainConstant.U_UID == 0) {
                 ToastUtils.showShortToast("请先登录");
                 return;
@@ -347,8 +348,8 @@ public class HyqPostCommentActivity extends BaseActivity implements IHyqPostComm
         ToastUtils.showShortToast(message);
         // The local count and flag are changed by one to match the server. For example, 5 praises
         // become 6 with the flag set, and unpraising reverses this.
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() + 1);
-        mDataComment.get(curCommentPosition).setPraiseFlag(true);
+        curCommentItem.setPraises(curCommentItem.getPraises() + 1);
+        curCommentItem.setPraiseFlag(true);
     }
 
     @Override
@@ -359,8 +360,8 @@ public class HyqPostCommentActivity extends BaseActivity implements IHyqPostComm
     @Override
     public void showHyqCancelPraiseConmentSuccessView(String message) {
         ToastUtils.showShortToast(message);
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() - 1);
-        mDataComment.get(curCommentPosition).setPraiseFlag(false);
+        curCommentItem.setPraises(curCommentItem.getPraises() - 1);
+        curCommentItem.setPraiseFlag(false);
     }
 
     @Override
@@ -372,7 +373,7 @@ public class HyqPostCommentActivity extends BaseActivity implements IHyqPostComm
     public void showHyqRemoveConmentSuccessView(String message) {
         ToastUtils.showShortToast(message);
         // The row at the position saved when removal was requested is dropped from the adapter.
-        commentAdapter.remove(curCommentPosition);
+        commentAdapter.remove(mDataComment.indexOf(curRemoveItem));
     }
 
     @Override

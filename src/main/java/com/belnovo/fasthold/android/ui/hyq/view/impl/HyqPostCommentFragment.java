@@ -63,7 +63,8 @@ public class HyqPostCommentFragment extends BaseDialogFragment implements IHyqPo
     private BaseBindingAdapter commentAdapter;
     private int page = 1, pageSize = 10;
     private HyqPostCommentVM hyqPostCommentVM;
-    private int curCommentPosition = 0;
+    private HyqPostCommentPagingBean.ListBean curCommentItem;
+    private List<HyqPostCommentPagingBean.ListBean> pendingRemoveComments = new ArrayList<>();
     private CustomTextView tv_comment;
 
     private void initData() {
@@ -147,9 +148,9 @@ public class HyqPostCommentFragment extends BaseDialogFragment implements IHyqPo
                 startActivity(LoginActivity.class);
                 return;
             }
-            // Praise and remove results arrive asynchronously and find their row through this
-            // field, so only the latest tapped position is tracked.
-            curCommentPosition = position;
+            // Praise results arrive asynchronously and find their comment through this
+            // field, so only the latest tapped comment is tracked.
+            curCommentItem = item;
             if (item.isPraiseFlag()) {
                 //有赞，则取消赞
                 hyqPostCommentVM.getHyqCancelPraiseComment(item.getCommentId(), MainConstant.U_UID,
@@ -162,11 +163,11 @@ public class HyqPostCommentFragment extends BaseDialogFragment implements IHyqPo
         }
 
         public void onItemRemoveClick(HyqPostCommentPagingBean.ListBean item, int position) {
-            curCommentPosition = position;
             if (MainConstant.U_UID == 0) {
                 ToastUtils.showShortToast("请先登录");
                 return;
             }
+            pendingRemoveComments.add(item);
             hyqPostCommentVM.getHyqRemoveComment(item.getCommentId(), MainConstant.U_UID);
         }
     }
@@ -325,8 +326,8 @@ public class HyqPostCommentFragment extends BaseDialogFragment implements IHyqPo
     @Override
     public void showHyqCancelPraiseConmentSuccessView(String msg) {
         // Updates the count and flag on the row recorded when it was tapped.
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() - 1);
-        mDataComment.get(curCommentPosition).setPraiseFlag(false);
+        curCommentItem.setPraises(curCommentItem.getPraises() - 1);
+        curCommentItem.setPraiseFlag(false);
 
         ToastUtils.showShortToast(msg);
     }
@@ -389,8 +390,8 @@ public class HyqPostCommentFragment extends BaseDialogFragment implements IHyqPo
     @Override
     public void showHyqPraiseCommentSuccessView(String msg) {
         // Adds one to the praise count and marks the row as praised.
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() + 1);
-        mDataComment.get(curCommentPosition).setPraiseFlag(true);
+        curCommentItem.setPraises(curCommentItem.getPraises() + 1);
+        curCommentItem.setPraiseFlag(true);
         ToastUtils.showShortToast(msg);
     }
 
@@ -401,15 +402,26 @@ public class HyqPostCommentFragment extends BaseDialogFragment implements IHyqPo
 
     @Override
     public void showHyqRemoveConmentFaileView(String msg) {
+        if (!pendingRemoveComments.isEmpty()) {
+            pendingRemoveComments.remove(0);
+        }
         ToastUtils.showShortToast(msg);
     }
 
     @Override
     public void showHyqRemoveConmentSuccessView(String msg) {
         ToastUtils.showShortToast(msg);
-        // Removes the row recorded when delete was tapped, so the list must not have been reloaded
-        // in between.
-        commentAdapter.remove(curCommentPosition);
+        // Removes the row whose comment id was recorded when delete was tapped, wherever it now is.
+        if (pendingRemoveComments.isEmpty()) {
+            return;
+        }
+        int commentId = pendingRemoveComments.remove(0).getCommentId();
+        for (int i = 0; i < mDataComment.size(); i++) {
+            if (mDataComment.get(i).getCommentId() == commentId) {
+                commentAdapter.remove(i);
+                break;
+            }
+        }
     }
 
     @Override

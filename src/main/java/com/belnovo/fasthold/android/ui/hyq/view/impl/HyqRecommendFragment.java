@@ -197,10 +197,10 @@ public class HyqRecommendFragment extends LazyFragment implements IHyqRecommendV
                 ItemHyqHotpost1Binding binding = holder.getBinding();
                 HyqHotpostPagingBean.ListBean bean = mDataPost.get(position);
 
-                // Each cover is sized to the full screen width taken in initView, and its height
-                // is capped at five times that. For example, a 1080 px wide screen allows up to
-                // 5400 px.
-                int w = dmWidth;
+                // Each cover is sized to one column's share of the screen width taken in initView,
+                // and its height is capped at five times that. For example, a 1080 px wide screen
+                // in two columns allows up to 2700 px.
+                int w = dmWidth / staggeredGridLayoutManager.getSpanCount();
                 ViewGroup.LayoutParams para = binding.rivImg.getLayoutParams();
                 para.width = w;
                 para.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -424,7 +424,7 @@ public class HyqRecommendFragment extends LazyFragment implements IHyqRecommendV
         if(data == null || data.getList() == null || data.getList().size() == 0) {
             binding.cbBanner.setVisibility(View.GONE);
         }else {
-            binding.cbBanner.setVisibility(View.GONE);
+            binding.cbBanner.setVisibility(View.VISIBLE);
             binding.cbBanner.setPages(
                     new CBViewHolderCreator() {
                         @Override

@@ -156,12 +156,16 @@ public class HyqTalentFragment extends LazyFragment implements IHyqTalentView {
 
                 final HyqTalentPagingBean.ListBean talentBean = mDataTalent.get(position);
                 //创建角标 主播达人
-                QBadgeView badge1 = new QBadgeView(getActivity());
-                badge1.bindTarget(itemBinding.rivImg)
-                        .setBadgeText(" ")
-                        .setGravityOffset(-3, true)
-                        .setBadgeGravity(Gravity.BOTTOM | Gravity.END)
-                        .setBadgeBackground(getActivity().getResources().getDrawable(R.mipmap.ic_user_talent_flag));
+                QBadgeView badge1 = (QBadgeView) itemBinding.rivImg.getTag(R.mipmap.ic_user_talent_flag);
+                if (badge1 == null) {
+                    badge1 = new QBadgeView(getActivity());
+                    badge1.bindTarget(itemBinding.rivImg)
+                            .setBadgeText(" ")
+                            .setGravityOffset(-3, true)
+                            .setBadgeGravity(Gravity.BOTTOM | Gravity.END)
+                            .setBadgeBackground(getActivity().getResources().getDrawable(R.mipmap.ic_user_talent_flag));
+                    itemBinding.rivImg.setTag(R.mipmap.ic_user_talent_flag, badge1);
+                }
                 badge1.setVisibility(talentBean.isExpertFlag() ? View.VISIBLE : View.GONE);
                 //自己不关注自己
                 if (mDataTalent.get(position).getUserId() == MainConstant.U_UID) {
@@ -325,6 +329,8 @@ public class HyqTalentFragment extends LazyFragment implements IHyqTalentView {
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvTalent.setVisibility(View.GONE);
+        } else {
+            page -= 1;
         }
         // Both finish calls are made because either the refresh or the load-more indicator may be
         // running.

@@ -142,6 +142,8 @@ public class HyqTalentListActivity extends BaseActivity implements IHyqTalentLis
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvAttuser.setVisibility(View.GONE);
+        } else {
+            page -= 1;
         }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();

@@ -137,9 +137,9 @@ public class HyqTopicDetailActivity extends BaseActivity implements IHyqTopicDet
 
                 ItemHyqTopicDetailPost1Binding binding = holder.getBinding();
                 HyqTopicDetailPostPagingBean.ListBean itemBean = mDataPost.get(position);
-                // Each cell image is as wide as the full screen, with wrap-content height capped
-                // at five widths. On a 1080 px wide screen the cap is 5400 px.
-                int imgHeight = (dmWidth);
+                // Each cell image is as wide as one of the two grid columns, with wrap-content height
+                // capped at five widths. On a 1080 px wide screen the cap is 2700 px.
+                int imgHeight = (dmWidth / 2);
                 ViewGroup.LayoutParams layoutParams = binding.rivImg.getLayoutParams();
                 layoutParams.width = imgHeight;
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -219,7 +219,7 @@ public class HyqTopicDetailActivity extends BaseActivity implements IHyqTopicDet
 
         oks.setUrl(data.getShareUrl());
         //评论
-        String comment = data.getDes().length() > 20 ? data.getDes().substring(0, 20) : data.getDes();
+        String comment = data.getDes() == null ? null : data.getDes().length() > 20 ? data.getDes().substring(0, 20) : data.getDes();
         oks.setComment(comment);
         //分享此内容的网站名称
         oks.setSite(getResources().getString(R.string.app_name));

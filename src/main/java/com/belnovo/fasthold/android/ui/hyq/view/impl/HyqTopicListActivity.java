@@ -204,6 +204,8 @@ public class HyqTopicListActivity extends BaseActivity implements IHyqTopicListV
         if(page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvTopic.setVisibility(View.GONE);
+        } else {
+            page--;
         }
 
         // One callback serves both pull-to-refresh and load-more, so both indicators are stopped.

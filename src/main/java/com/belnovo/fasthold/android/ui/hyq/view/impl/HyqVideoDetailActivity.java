@@ -109,10 +109,11 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
         public void onRefresh() {
             LogUtil.d("刷新");
             // Refresh restarts paging: the cached list is emptied, page returns to 1, and the time
-            // cursor is reset to the value the activity was opened with.
+            // and views cursors are reset to the values the activity was opened with.
             mDataPostVideoList.clear();
             page = 1;
             curTime = getIntent().getStringExtra("INTENT_HYQ_VIDEO_TIME");
+            curViews = getIntent().getIntExtra("INTENT_HYQ_VIDEO_VIEWS", 0);
             hyqPostVideoVM.getHyqTopicDetailPostPaging(page, pageSize, targetUserId, MainConstant.U_UID, topicId, typeFlag, curTime, curId, curViews);
         }
     };
@@ -130,7 +131,7 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
      */
     private void addSubView(View view) {
         // Added views stack in the content FrameLayout, each later one drawn above the earlier
-        // ones. The loading view is added first, so the video list covers it.
+        // ones. The loading view is added first and then brought to the front above the video list.
         addContentView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
@@ -224,6 +225,7 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
 
 
         addSubView(videoListView);
+        mLoadingView.bringToFront();
     }
 
     /**
@@ -607,6 +609,9 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
 
     @Override
     public void showHyqPostVideoPagingFaileView(String message) {
+        if (page > 1) {
+            page--;
+        }
         mLoadingView.cancle();
         videoListView.setVisibility(View.VISIBLE);
         // On failure an empty batch is appended first so the list leaves its loading state, then

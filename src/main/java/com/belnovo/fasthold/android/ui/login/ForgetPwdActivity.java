@@ -123,6 +123,9 @@ public class ForgetPwdActivity extends BaseActivity implements IForgetPwdView {
 
     @Override
     protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
         super.onDestroy();
     }
 

@@ -24,7 +24,7 @@ public class LoginActivity extends BaseActivity  {
 
     private List<Fragment> mFragmentList;
     /**
-     * Holds the most recently created instance. Nothing in this class clears it.
+     * Holds the most recently created instance. Cleared when that instance is destroyed.
      */
     public static LoginActivity instance = null;
     @Override
@@ -61,6 +61,14 @@ public class LoginActivity extends BaseActivity  {
     @Override
     protected void initToolbar() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
 

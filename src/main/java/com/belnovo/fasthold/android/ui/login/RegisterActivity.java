@@ -98,10 +98,11 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
         it.putExtra("startTitle", "");
         startActivity(it);
 
-        // This relies on LoginActivity.instance being set. Both the login screen and this one
-        // close, which leaves the web page on top.
-        LoginActivity.instance.setResult(RESULT_OK);
-        LoginActivity.instance.finish();
+        // Both the login screen, while it is open, and this one close, which leaves the web page on top.
+        if (LoginActivity.instance != null) {
+            LoginActivity.instance.setResult(RESULT_OK);
+            LoginActivity.instance.finish();
+        }
         finish();
     }
 

@@ -134,10 +134,11 @@ public class BindMobileActivity extends BaseActivity implements IBindMobileView 
         // The returned user is stored before the screens close.
         UDManager.getInstance().setUserInfoData(loginUserBean);
         finish();
-        // Also closes the login screen, which expects LoginActivity.instance to be set when this
-        // flow completes.
-        LoginActivity.instance.setResult(RESULT_OK);
-        LoginActivity.instance.finish();
+        // Also closes the login screen, while it is open.
+        if (LoginActivity.instance != null) {
+            LoginActivity.instance.setResult(RESULT_OK);
+            LoginActivity.instance.finish();
+        }
     }
 
     @Override

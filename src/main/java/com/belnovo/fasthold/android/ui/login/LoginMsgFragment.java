@@ -83,6 +83,7 @@ public class LoginMsgFragment extends BaseFragment  implements Handler.Callback,
 
     @Override
     public void onDestroy() {
+        if (time != null) time.cancel();
         super.onDestroy();
     }
 
@@ -286,6 +287,7 @@ public class LoginMsgFragment extends BaseFragment  implements Handler.Callback,
         ToastUtils.show(getActivity(), msg);
         // 60 s countdown in 1 s ticks. The send button stays disabled until the countdown
         // finishes.
+        if (time != null) time.cancel();
         time = new TimeCount(60000, 1000);//构造CountDownTimer对象
         time.start();//开始计时
     }

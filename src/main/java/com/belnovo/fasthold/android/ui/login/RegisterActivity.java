@@ -220,6 +220,9 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
 
     @Override
     protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
         super.onDestroy();
     }
 

@@ -51,9 +51,11 @@ public class MineCenterActivity extends BaseActivity implements IMineCenterView 
 
     private QBadgeView qBadgeView;
 
+    private QBadgeView qbvExpert;
+
     @Override
     protected void initView() {
-        // Each new instance overwrites this static reference, and this class never resets it.
+        // Each new instance overwrites this static reference, and onDestroy clears it.
         instanse = this;
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mine_center);
@@ -136,9 +138,11 @@ public class MineCenterActivity extends BaseActivity implements IMineCenterView 
             MainConstant.U_USER.setNickname(userBean.getNickname());
             UDManager.getInstance().setUserInfoData(MainConstant.U_USER);
 
-            // A new badge view is made on every profile load. It carries the talent flag at the
-            // lower end of the avatar, and the flag drawable is its visible part.
-            QBadgeView qbvExpert = new QBadgeView(getApplicationContext());
+            // One badge view is made on the first profile load and reused. It carries the talent
+            // flag at the lower end of the avatar, and the flag drawable is its visible part.
+            if (qbvExpert == null) {
+                qbvExpert = new QBadgeView(getApplicationContext());
+            }
             qbvExpert.bindTarget(binding.rivMineHeader)
                     .setBadgeText(" ")
                     .setGravityOffset(-3, true)
@@ -170,6 +174,14 @@ public class MineCenterActivity extends BaseActivity implements IMineCenterView 
         super.onResume();
         //加载用户数据
         loadUserData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instanse == this) {
+            instanse = null;
+        }
     }
 
     /**
@@ -357,7 +369,7 @@ public class MineCenterActivity extends BaseActivity implements IMineCenterView 
                 //提示登录
                 ToastUtils.showShortToast("请先登录");
                 openActivity(LoginActivity.class);
-            } else {
+            } else if (myUserBean != null) {
                 it = new Intent(getApplicationContext(), HyqFansListActivity.class);
                 it.putExtra("INTENT_HYQ_TARGET_USERID", myUserBean.getUserId());
                 startActivity(it);

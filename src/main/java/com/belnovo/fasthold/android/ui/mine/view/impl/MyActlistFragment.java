@@ -194,6 +194,8 @@ public class MyActlistFragment extends BaseFragment implements IMyActListView {
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvAct.setVisibility(View.GONE);
+        } else {
+            page--;
         }
         // Both finish calls run on every outcome, so whichever spinner is active stops.
         binding.refreshLayout.finishRefresh();
@@ -203,7 +205,7 @@ public class MyActlistFragment extends BaseFragment implements IMyActListView {
     // 我的活动列表 成功
     @Override public void showMyActListSuccessView(MyActListBean myActListBean) {
         // A null response, null list or empty list counts as no data. On page 1 the error view is
-        // shown; on later pages nothing changes.
+        // shown; on later pages the rows stay and the page counter steps back.
         if (myActListBean != null && myActListBean.getList() != null && myActListBean.getList().size() != 0) {
             if (page == 1) {
                 binding.rlErrorLoad.setVisibility(View.GONE);
@@ -215,6 +217,8 @@ public class MyActlistFragment extends BaseFragment implements IMyActListView {
             if (page == 1) {
                 binding.rlErrorLoad.setVisibility(View.VISIBLE);
                 binding.rvAct.setVisibility(View.GONE);
+            } else {
+                page--;
             }
         }
         binding.refreshLayout.finishRefresh();

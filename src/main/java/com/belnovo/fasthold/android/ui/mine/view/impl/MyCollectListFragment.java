@@ -159,10 +159,13 @@ public class MyCollectListFragment extends BaseFragment implements IMyCollectLis
 
     // 我的收藏列表 失败
     @Override public void showMyCollecttListFaileView(String msg) {
-        // Only a failure on page 1 shows the error view; later pages keep their rows.
+        // Only a failure on page 1 shows the error view; later pages keep their rows and step the
+        // page back so the same page is requested again.
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvCollect.setVisibility(View.GONE);
+        } else {
+            page--;
         }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();

@@ -33,6 +33,7 @@ public class MyCommentActivity extends BaseActivity implements IMyCommentView {
     private BaseBindingAdapter commentAdapter;
     private ArrayList<UserCommentPagingBean.ListBean> mDataComment;
     private int curPostion = 0;
+    private ArrayList<UserCommentPagingBean.ListBean> pendingRemove = new ArrayList<>();
     private int page = 1;
     private int pageSize = 10;
 
@@ -47,13 +48,14 @@ public class MyCommentActivity extends BaseActivity implements IMyCommentView {
 
         // 删除评论
         public void onRemoveComment(UserCommentPagingBean.ListBean item, int postion) {
-            // Save the position so the success callback knows which row to remove. Only the most
-            // recently tapped position is kept.
+            // Save the position of the tapped row. Each requested comment is queued so every
+            // callback handles its own row.
             curPostion = postion;
             if (MainConstant.U_UID == 0) {
                 ToastUtils.showShortToast("请先登录");
             } else {
                 // The comment id is sent as a String.
+                pendingRemove.add(item);
                 myCommentVM.remove(MainConstant.U_UID, item.getCommentId() + "");
             }
         }
@@ -143,6 +145,9 @@ public class MyCommentActivity extends BaseActivity implements IMyCommentView {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvComment.setVisibility(View.GONE);
         }
+        if (page > 1) {
+            page--;
+        }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }
@@ -171,12 +176,20 @@ public class MyCommentActivity extends BaseActivity implements IMyCommentView {
     @Override
     public void showRemoveCommentFaileView(String msg) {
         // The message from the failure callback is shown unchanged.
+        if (!pendingRemove.isEmpty()) {
+            pendingRemove.remove(0);
+        }
         ToastUtils.showShortToast(msg);
     }
     @Override
     public void showRemoveCommentSuccessView(String successMsg) {
-        // Remove the row at the position saved when delete was tapped.
-        commentAdapter.remove(curPostion);
+        // Remove the row of the comment queued when delete was tapped.
+        if (!pendingRemove.isEmpty()) {
+            int index = mDataComment.indexOf(pendingRemove.remove(0));
+            if (index >= 0) {
+                commentAdapter.remove(index);
+            }
+        }
         ToastUtils.showShortToast(successMsg);
     }
 

@@ -80,7 +80,6 @@ public class MyHisFavFragment extends BaseFragment implements IHisView {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
                 if (MainConstant.U_UID == 0) {
                     ToastUtils.showShortToast("请先登录");
                     // The load-more footer must be closed here too, because no callback will
@@ -88,6 +87,7 @@ public class MyHisFavFragment extends BaseFragment implements IHisView {
                     binding.refreshLayout.finishLoadMore();
                     return;
                 }
+                page++;
                 hisVM.getCollectArticlePaging(MainConstant.U_UID, page, pageSize);
             }
         });
@@ -192,6 +192,9 @@ public class MyHisFavFragment extends BaseFragment implements IHisView {
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvComment.setVisibility(View.GONE);
+        }
+        if (page > 1) {
+            page--;
         }
         // Both are finished, because the request may have come from either refresh or load-more.
         binding.refreshLayout.finishRefresh();

@@ -178,6 +178,8 @@ public class MyHisPushFragment extends BaseFragment implements IHisView {
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvComment.setVisibility(View.GONE);
+        } else {
+            page--;
         }
         // Both are closed, because either a refresh or a load-more may be pending.
         binding.refreshLayout.finishRefresh();

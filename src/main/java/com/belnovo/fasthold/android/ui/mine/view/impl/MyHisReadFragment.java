@@ -78,13 +78,13 @@ public class MyHisReadFragment extends BaseFragment implements IHisView {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
                 if (MainConstant.U_UID == 0) {
                     ToastUtils.showShortToast("请先登录");
                     // The footer is closed here, because no callback will arrive to do it.
                     binding.refreshLayout.finishLoadMore();
                     return;
                 }
+                page++;
                 hisVM.getReadArticlePaging(MainConstant.U_UID, page, pageSize);
             }
         });
@@ -183,6 +183,8 @@ public class MyHisReadFragment extends BaseFragment implements IHisView {
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvComment.setVisibility(View.GONE);
+        } else {
+            page--;
         }
         // Both are finished, since the request may have come from refresh or load-more.
         binding.refreshLayout.finishRefresh();
@@ -202,6 +204,8 @@ public class MyHisReadFragment extends BaseFragment implements IHisView {
             if (page == 1) {
                 binding.rlErrorLoad.setVisibility(View.VISIBLE);
                 binding.rvComment.setVisibility(View.GONE);
+            } else {
+                page--;
             }
         } else {
             if (page == 1) {

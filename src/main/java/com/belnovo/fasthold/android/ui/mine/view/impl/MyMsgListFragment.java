@@ -83,13 +83,12 @@ public class MyMsgListFragment extends BaseFragment implements IMyMsgListView {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-
                 if (MainConstant.U_UID == 0) {
                     ToastUtils.showShortToast("请先登录");
                     binding.refreshLayout.finishLoadMore();
                     return;
                 }
+                page++;
                 myMsgListVM.getEventPaging(MainConstant.U_UID, getArguments().getInt("tag"), page, pageSize);
             }
         });
@@ -116,6 +115,7 @@ public class MyMsgListFragment extends BaseFragment implements IMyMsgListView {
 
     private void initView() {
         myMsgListVM = new MyMsgListVM(this);
+        page = 1;
         initRecyclerView();
 
         // Without a signed-in user nothing is requested, and the list and error view keep their
@@ -165,6 +165,8 @@ public class MyMsgListFragment extends BaseFragment implements IMyMsgListView {
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvMsg.setVisibility(View.GONE);
+        } else {
+            page--;
         }
 
         // Both loaders are stopped because this callback cannot tell whether a refresh or a

@@ -162,6 +162,8 @@ public class MyPointActivity extends BaseActivity implements IMyPointView {
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvPoint.setVisibility(View.GONE);
+        } else {
+            page--;
         }
 
         binding.refreshLayout.finishRefresh();

@@ -182,6 +182,9 @@ public class MyPublishCommentFragment extends BaseFragment implements IMyPublish
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvComment.setVisibility(View.GONE);
+        } else {
+            // The failed page is requested again on the next load-more.
+            page--;
         }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();

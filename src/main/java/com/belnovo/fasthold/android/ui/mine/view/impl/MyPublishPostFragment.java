@@ -110,9 +110,9 @@ public class MyPublishPostFragment extends BaseFragment implements IMyPublishPos
                 HyqUserDetailPostPagingBean.ListBean bean = mDataPost.get(position);
 
                 // 调整图片大小
-                int width = dmWidth;
-                // The image is set to the full screen width, with its height capped at five times
-                // that. For example, a 1080 px screen gives 1080 wide and at most 5400 tall.
+                int width = dmWidth / 2;
+                // The image is set to half the screen width (one column), with its height capped at
+                // five times that. For example, a 1080 px screen gives 540 wide and at most 2700 tall.
                 ViewGroup.LayoutParams layoutParams = binding.rivImg.getLayoutParams();
                 layoutParams.width = width;
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -160,6 +160,11 @@ public class MyPublishPostFragment extends BaseFragment implements IMyPublishPos
         // targetUserId comes from newInstance's argument; it is 0 when absent.
         targetUserId = getArguments().getInt("tag", 0);
 
+        page = 1;
+        typeFlag = 1;
+        curTime = "";
+        curId = 0;
+
         myPublishPostVM = new MyPublishPostVM(this);
         binding.setOnClickListener(new AdapterItemPresenter());
         initRecyclerView();
@@ -189,6 +194,8 @@ public class MyPublishPostFragment extends BaseFragment implements IMyPublishPos
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvPost.setVisibility(View.GONE);
+        } else {
+            page--;
         }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();

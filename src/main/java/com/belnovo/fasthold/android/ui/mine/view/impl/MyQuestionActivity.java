@@ -51,6 +51,8 @@ public class MyQuestionActivity extends BaseActivity implements IMyQuestionView 
     private int pageSize = 10;  // 一页数量
 
     private MediaPlayer player;
+    private boolean resumePlayback;  // 暂停前是否正在播放
+    private AnimationDrawable playingDrawable;  // 当前播放条目的动画
     private Intent it;
 
     private void initRecyclerView() {
@@ -69,6 +71,7 @@ public class MyQuestionActivity extends BaseActivity implements IMyQuestionView 
                 // 获取用户ID
                 if (MainConstant.U_UID == 0) {
                     ToastUtils.showShortToast("请先登录");
+                    binding.refreshLayout.finishRefresh();
                     return;
                 }
                 myQuestionVM.memberQuestionPaging(MainConstant.U_UID, page, pageSize);
@@ -81,6 +84,8 @@ public class MyQuestionActivity extends BaseActivity implements IMyQuestionView 
                 // 获取用户ID
                 if (MainConstant.U_UID == 0) {
                     ToastUtils.showShortToast("请先登录");
+                    page--;
+                    binding.refreshLayout.finishLoadMore();
                     return;
                 }
                 myQuestionVM.memberQuestionPaging(MainConstant.U_UID, page, pageSize);
@@ -162,6 +167,7 @@ public class MyQuestionActivity extends BaseActivity implements IMyQuestionView 
         super.onPause();
         // Pausing keeps the player and its position; it is released only in onDestroy.
         if (player != null) {
+            resumePlayback = player.isPlaying();
             player.pause();
         }
     }
@@ -183,9 +189,10 @@ public class MyQuestionActivity extends BaseActivity implements IMyQuestionView 
     @Override
     protected void onStart() {
         super.onStart();
-        if (player != null && player.isPlaying()) {
+        if (player != null && resumePlayback) {
             player.start();
         }
+        resumePlayback = false;
     }
 
     @Override
@@ -195,6 +202,8 @@ public class MyQuestionActivity extends BaseActivity implements IMyQuestionView 
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvComment.setVisibility(View.GONE);
+        } else {
+            page--;
         }
         // Both finishers are called because this callback cannot tell whether a pull-to-refresh or
         // a load-more started the request.
@@ -242,6 +251,7 @@ public class MyQuestionActivity extends BaseActivity implements IMyQuestionView 
                 // current clip.
                 if (player == null) {
                     player = new MediaPlayer();
+                    playingDrawable = drawable;
                     player.setDataSource(getApplicationContext(), uri);
                     player.prepareAsync();
 
@@ -266,12 +276,19 @@ public class MyQuestionActivity extends BaseActivity implements IMyQuestionView 
                         }
                     });
                 } else {
+                    if (playingDrawable != null) {
+                        playingDrawable.stop();
+                    }
                     player.stop();
                     player.release();
                     player = null;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                if (player != null) {
+                    player.release();
+                    player = null;
+                }
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }

@@ -103,7 +103,7 @@ public class MyReplyUnFragment extends BaseFragment implements
             recycleBean.setTypeName("旅行社");
             recycleBean.setImageUrl("http://pic1.zhimg.com/bcf7d594f126e5ceb22691be32b2650a.jpg");
             recycleBeanList.add(recycleBean);
-            adapter.notifyItemChanged(i, 200);
+            adapter.notifyItemInserted(recycleBeanList.size() - 1);
         }
     }
 
@@ -112,6 +112,7 @@ public class MyReplyUnFragment extends BaseFragment implements
     public void onRefresh() {
         // The list is cleared first so the reload replaces the rows. page * 0 is always offset 0.
         recycleBeanList.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadData(page * 0);
 

@@ -318,6 +318,9 @@ public class MySafeCenterActivity extends BaseActivity implements
                 ToastUtils.showShortToast("请先登录");
                 openActivity(LoginActivity.class);
             }else {
+                if (mUserBean == null) {
+                    return;
+                }
                 loginOauthTypeId = USER_ACCOUNT_THIRD.WX.getValue();
                 CircleDialog.Builder builder;
                 // A flag of 0 offers to open WeChat and bind. Any other value offers to unbind,
@@ -401,6 +404,9 @@ public class MySafeCenterActivity extends BaseActivity implements
                 ToastUtils.showShortToast("请先登录");
                 openActivity(LoginActivity.class);
             } else {
+                if (mUserBean == null) {
+                    return;
+                }
                 CircleDialog.Builder builder;
                 // Set before the dialog so the Weibo bind or unbind uses the Weibo type.
                 loginOauthTypeId = USER_ACCOUNT_THIRD.WB.getValue();
@@ -479,6 +485,9 @@ public class MySafeCenterActivity extends BaseActivity implements
                 ToastUtils.showShortToast("请先登录");
                 openActivity(LoginActivity.class);
             } else {
+                if (mUserBean == null) {
+                    return;
+                }
                 CircleDialog.Builder builder;
                 // Set before the dialog so the QQ bind or unbind uses the QQ type.
                 loginOauthTypeId = USER_ACCOUNT_THIRD.QQ.getValue();

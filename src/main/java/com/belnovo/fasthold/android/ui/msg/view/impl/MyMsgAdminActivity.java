@@ -81,7 +81,7 @@ public class MyMsgAdminActivity extends BaseActivity implements XRecyclerView.Lo
             msgAdminBean.setContent("今天百度地图一定有毒， 不管怎样一定要我掉头，没路也要掉头，重启多少次都没用。”网友“示例用户”遇到的情况更让人哭笑不得：“百度地图坑死我了今天，全程都是错误信息，旁边就是稻田地还让我左拐。");
             msgAdminBean.setImageUrl("http://pic1.zhimg.com/bcf7d594f126e5ceb22691be32b2650a.jpg");
             recycleBeanList.add(msgAdminBean);
-            adapter.notifyItemChanged(i, 200);
+            adapter.notifyItemInserted(recycleBeanList.size() - 1);
         }
     }
 
@@ -90,6 +90,7 @@ public class MyMsgAdminActivity extends BaseActivity implements XRecyclerView.Lo
         // The list is cleared first so that a refresh starts again at offset 0 instead of
         // appending.
         recycleBeanList.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadData(0 * page);
         // The spinners stop after a fixed 2000 ms rather than when data arrives. Both are stopped

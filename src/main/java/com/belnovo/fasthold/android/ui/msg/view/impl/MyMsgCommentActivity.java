@@ -72,8 +72,8 @@ public class MyMsgCommentActivity extends BaseActivity implements XRecyclerView.
             msgCommentBean.setContent("今天百度地图一定有毒， 不管怎样一定要我掉头，没路也要掉头，重启多少次都没用。”网友“示例用户”遇到的情况更让人哭笑不得：“百度地图坑死我了今天，全程都是错误信息，旁边就是稻田地还让我左拐。");
             msgCommentBean.setImageUrl("http://pic1.zhimg.com/bcf7d594f126e5ceb22691be32b2650a.jpg");
             recycleBeanList.add(msgCommentBean);
-            adapter.notifyItemChanged(i, 200);
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override

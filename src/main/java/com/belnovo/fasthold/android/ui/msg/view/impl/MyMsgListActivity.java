@@ -100,6 +100,8 @@ public class MyMsgListActivity extends BaseActivity implements IMsgListView {
                 adapter.notifyDataSetChanged();
                 if (MainConstant.U_UID != 0) { //账户信息未空
                     msgListVM.getEventPaging(MainConstant.U_UID, msgBizId, page, pageSize); //下拉获得评论列表
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -111,6 +113,8 @@ public class MyMsgListActivity extends BaseActivity implements IMsgListView {
                 page++;
                 if (MainConstant.U_UID != 0) {//账户信息未空
                     msgListVM.getEventPaging(MainConstant.U_UID, msgBizId, page, pageSize); //上拉获得评论列表
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -178,6 +182,8 @@ public class MyMsgListActivity extends BaseActivity implements IMsgListView {
             if (page == 1) { //第一页
                 binding.rlErrorLoad.setVisibility(View.VISIBLE); // 错误消息可见
                 binding.rvMsg.setVisibility(View.GONE);  //列表隐藏
+            } else {
+                page--;
             }
         }
         // Both finish calls run on every response, because this handler serves refresh and
@@ -192,6 +198,8 @@ public class MyMsgListActivity extends BaseActivity implements IMsgListView {
         if (page == 1) {//第一页
             binding.rlErrorLoad.setVisibility(View.VISIBLE); // 错误消息可见
             binding.rvMsg.setVisibility(View.GONE);  //列表隐藏
+        } else {
+            page--;
         }
         binding.refreshLayout.finishRefresh(); // 刷新完成
         binding.refreshLayout.finishLoadMore(); // 加载更多完成

@@ -68,6 +68,7 @@ public class MyMsgReplyActivity extends BaseActivity implements XRecyclerView.Lo
     public void onRefresh() {
         // Clearing first keeps the refreshed first page from being appended after the old items.
         recycleBeanList.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadData(10 * (page - 1));
         new Handler().postDelayed(new Runnable() {
@@ -101,7 +102,7 @@ public class MyMsgReplyActivity extends BaseActivity implements XRecyclerView.Lo
             bean.setContent("今天百度地图一定有毒， 不管怎样一定要我掉头，没路也要掉头，重启多少次都没用。”网友“晴天小雨”遇到的情况更让人哭笑不得：“百度地图坑死我了今天，全程都是错误信息，旁边就是稻田地还让我左拐。");
             bean.setImageUrl("http://pic1.zhimg.com/bcf7d594f126e5ceb22691be32b2650a.jpg");
             recycleBeanList.add(bean);
-            adapter.notifyItemChanged(i,200);
+            adapter.notifyItemInserted(recycleBeanList.size() - 1);
         }
     }
 

@@ -66,6 +66,7 @@ public class MyMsgZanActivity extends BaseActivity implements XRecyclerView.Load
     public void onRefresh() {
         // Without this clear, refreshed items would be added after the existing ones.
         recycleBeanList.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadData(10 * (page - 1));
         new Handler().postDelayed(new Runnable() {
@@ -99,7 +100,7 @@ public class MyMsgZanActivity extends BaseActivity implements XRecyclerView.Load
             bean.setContent("今天百度地图一定有毒， 不管怎样一定要我掉头，没路也要掉头，重启多少次都没用。”网友“晴天小雨”遇到的情况更让人哭笑不得：“百度地图坑死我了今天，全程都是错误信息，旁边就是稻田地还让我左拐。");
             bean.setImageUrl("http://pic1.zhimg.com/bcf7d594f126e5ceb22691be32b2650a.jpg");
             recycleBeanList.add(bean);
-            adapter.notifyItemChanged(i,200);
+            adapter.notifyItemInserted(recycleBeanList.size() - 1);
         }
     }
 }

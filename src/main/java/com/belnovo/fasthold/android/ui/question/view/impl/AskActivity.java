@@ -330,6 +330,7 @@ public class AskActivity extends BaseActivity implements IAskView {
                 @Override
                 public void loadFailure(String message) {
                     ToastUtils.showShortToast(message);
+                    closeDialog();
                 }
 
                 @Override
@@ -368,6 +369,7 @@ public class AskActivity extends BaseActivity implements IAskView {
             @Override
             public void onUploadFaile(String message) {
                 ToastUtils.showShortToast(message);
+                closeDialog();
             }
 
             @Override
@@ -380,8 +382,8 @@ public class AskActivity extends BaseActivity implements IAskView {
                     images = images + "," + imgUrl;
                 curImgPos++;
                 LogUtils.d(images);
-                // The next file starts only after the previous one succeeded. A failure only shows
-                // a toast, so the chain stops and the question is not sent.
+                // The next file starts only after the previous one succeeded. A failure shows a
+                // toast and closes the loading dialog, so the chain stops and the question is not sent.
                 if (selImageList.size() > curImgPos) {
                     uploadImage(imageFiles.get(curImgPos), MainConstant.U_OSS);
                 } else {
@@ -410,6 +412,7 @@ public class AskActivity extends BaseActivity implements IAskView {
         String imgUrl = "";
         String sImgUrl = "";
         imageFiles.clear();
+        curImgPos = 0;
         for (int i = 0; i < selImageList.size(); i++) {
             imgUrl = selImageList.get(i).path;
             sImgUrl = BitmapUtils.compressImageUpload(imgUrl);

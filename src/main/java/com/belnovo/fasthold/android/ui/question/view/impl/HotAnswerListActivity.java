@@ -68,6 +68,7 @@ public class HotAnswerListActivity extends BaseActivity implements XRecyclerView
     public void onRefresh() {
         // Clears first so a refresh replaces the list instead of appending to it.
         recycleBeanList.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadData(10 * (page - 1));
         // The spinners stop after a fixed 2 seconds; loadData has already finished synchronously
@@ -127,7 +128,7 @@ public class HotAnswerListActivity extends BaseActivity implements XRecyclerView
             recyclerBean.setImageUrl("http://pic1.zhimg.com/bcf7d594f126e5ceb22691be32b2650a.jpg");
 
             recycleBeanList.add(recyclerBean);
-            adapter.notifyItemChanged(j, 200);
+            adapter.notifyItemInserted(recycleBeanList.size() - 1);
 
         }
 

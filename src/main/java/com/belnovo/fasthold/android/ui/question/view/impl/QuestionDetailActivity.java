@@ -75,10 +75,11 @@ public class QuestionDetailActivity extends BaseActivity implements IQuestionDet
     private boolean questionPraised;
 
     /**
-     * At most one player at a time: a voice tap starts one, the next voice tap stops and
-     * releases it.
+     * At most one player at a time: a voice tap starts one, the next voice tap or the end of
+     * playback stops and releases it.
      */
     private MediaPlayer player;
+    private ImageView playingIcon;
 
     /**
      * Clicks of the reply bar and of the question's praise.
@@ -152,6 +153,7 @@ public class QuestionDetailActivity extends BaseActivity implements IQuestionDet
                 final AnimationDrawable animation = (AnimationDrawable) ivVoice.getDrawable();
                 if (player == null) {
                     player = new MediaPlayer();
+                    playingIcon = ivVoice;
                     player.setDataSource(QuestionDetailActivity.this, Uri.parse(data.getVoiceUrl()));
                     player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
@@ -163,6 +165,8 @@ public class QuestionDetailActivity extends BaseActivity implements IQuestionDet
                     player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                            player = null;
                             animation.stop();
                             ivVoice.setImageResource(R.mipmap.ic_audio_3);
                         }
@@ -174,6 +178,7 @@ public class QuestionDetailActivity extends BaseActivity implements IQuestionDet
                     player = null;
                     animation.stop();
                     ivVoice.setImageResource(R.mipmap.ic_audio_3);
+                    playingIcon.setImageResource(R.mipmap.ic_audio_3);
                 }
             } catch (IOException e) {
                 e.printStackTrace();

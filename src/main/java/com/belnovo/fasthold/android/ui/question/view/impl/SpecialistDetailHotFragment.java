@@ -51,6 +51,9 @@ public class SpecialistDetailHotFragment extends BaseFragment implements ISpecia
     private int page = 1;
     private int pageSize = 10;
     private MediaPlayer player;
+    private ImageView playingVoice;
+    private AnimationDrawable playingDrawable;
+    private boolean playerPaused;
 
     private static final String EXPERTID = "EXPERTID";
 
@@ -73,6 +76,7 @@ public class SpecialistDetailHotFragment extends BaseFragment implements ISpecia
                 // list view and appends into an empty list.
                 page = 1;
                 mDataHot.clear();
+                hotAdapter.notifyDataSetChanged();
                 speclistDetailVM.expertQuestionPaging(sExpertId, iSolveFlag, page, pageSize);
             }
         });
@@ -102,7 +106,7 @@ public class SpecialistDetailHotFragment extends BaseFragment implements ISpecia
                     itemBinding.rvExpert.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     // A new nested adapter is built on every bind, so expertAdapter always refers
                     // to the most recently bound row's adapter.
-                    expertAdapter = new BaseBindingAdapter<ExpertQuestionPagingBean.ListBean, ItemSpecialistDetailHotExpertBinding>(getActivity(), listBean.getExpertAnswerList(), R.layout.item_specialist_detail_hot_expert) {
+                    expertAdapter = new BaseBindingAdapter<ExpertQuestionPagingBean.ListBean.ExpertAnswerListBean, ItemSpecialistDetailHotExpertBinding>(getActivity(), listBean.getExpertAnswerList(), R.layout.item_specialist_detail_hot_expert) {
                         @Override
                         public void onBindViewHolder(BaseBindingVH<ItemSpecialistDetailHotExpertBinding> holder, int position) {
                             super.onBindViewHolder(holder, position);
@@ -160,6 +164,8 @@ public class SpecialistDetailHotFragment extends BaseFragment implements ISpecia
                     player = new MediaPlayer();
                     player.setDataSource(getActivity(), uri);
                     player.prepareAsync();
+                    playingVoice = iv_voice;
+                    playingDrawable = drawable;
                     // Listeners set after prepareAsync still arrive in time, because MediaPlayer
                     // delivers the callbacks through this thread's looper after this method
                     // returns.
@@ -176,13 +182,20 @@ public class SpecialistDetailHotFragment extends BaseFragment implements ISpecia
                             drawable.stop();
                             // Puts the static icon back in place of the animation.
                             iv_voice.setImageResource(R.mipmap.ic_audio_3);
+                            player.release();
+                            player = null;
                         }
                     });
                 } else {
-                    player.stop();
+                    if (player.isPlaying()) {
+                        player.stop();
+                    }
                     player.release();
                     // Cleared so the next tap builds a fresh player.
                     player = null;
+                    playingDrawable.stop();
+                    playingVoice.setImageResource(R.mipmap.ic_audio_3);
+                    iv_voice.setImageResource(R.mipmap.ic_audio_3);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -245,6 +258,7 @@ public class SpecialistDetailHotFragment extends BaseFragment implements ISpecia
     public void onPause() {
         super.onPause();
         if (player != null) {
+            playerPaused = player.isPlaying();
             player.pause();
         }
     }
@@ -252,7 +266,8 @@ public class SpecialistDetailHotFragment extends BaseFragment implements ISpecia
     @Override
     public void onStart() {
         super.onStart();
-        if (player != null && player.isPlaying()) {
+        if (player != null && playerPaused) {
+            playerPaused = false;
             player.start();
         }
     }
@@ -262,6 +277,8 @@ public class SpecialistDetailHotFragment extends BaseFragment implements ISpecia
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvHot.setVisibility(View.GONE);
+        } else {
+            page = page - 1;
         }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();

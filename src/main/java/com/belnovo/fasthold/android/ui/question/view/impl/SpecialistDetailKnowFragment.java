@@ -52,6 +52,7 @@ public class SpecialistDetailKnowFragment extends BaseFragment implements ISpeci
         // Requires creation through newInstance; without arguments getArguments() returns null and
         // this line throws.
         sExpertId = getArguments().getString(EXPERTID);
+        sKindId = getArguments().getString(KINDID, sKindId);
         speclistDetailVM = new SpeclistDetailVM(this);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -121,6 +122,8 @@ public class SpecialistDetailKnowFragment extends BaseFragment implements ISpeci
         if (page == 1) {
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvKnow.setVisibility(View.GONE);
+        } else {
+            page = page - 1;
         }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
@@ -135,6 +138,8 @@ public class SpecialistDetailKnowFragment extends BaseFragment implements ISpeci
             if (page == 1) {
                 binding.rlErrorLoad.setVisibility(View.VISIBLE);
                 binding.rvKnow.setVisibility(View.GONE);
+            } else {
+                page = page - 1;
             }
         } else {
             if (page == 1) {

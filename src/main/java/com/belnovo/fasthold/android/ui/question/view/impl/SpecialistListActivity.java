@@ -88,7 +88,7 @@ public class SpecialistListActivity extends BaseActivity implements XRecyclerVie
             bean.setImageUrl("http://pic1.zhimg.com/bcf7d594f126e5ceb22691be32b2650a.jpg");
             recycleBeanList.add(bean);
 
-            adapter.notifyItemChanged(i, 200);
+            adapter.notifyItemInserted(recycleBeanList.size() - 1);
         }
     }
 
@@ -145,6 +145,7 @@ public class SpecialistListActivity extends BaseActivity implements XRecyclerVie
     @Override
     public void onRefresh() {
         recycleBeanList.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadData(0 * page);
         new Handler().postDelayed(new Runnable() {

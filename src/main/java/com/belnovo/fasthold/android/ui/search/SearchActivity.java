@@ -56,9 +56,14 @@ public class SearchActivity extends BaseActivity implements ISearchView, OptionM
     private void doSearch(String key, int type) {
 
         // Shown again here because setLabelView hides the panel when history starts empty.
-        binding.rlHisSearch.setVisibility(View.VISIBLE);
-        // With no stored history the key is saved alone, so the string never starts with a comma.
-        if (StringUtils.isEmpty(SharedPreferencesUtils.getParam(getApplicationContext(), "SP_SEARCH_HIS_KEYWORD", "").toString())) {
+        if (!key.contains(",")) {
+            binding.rlHisSearch.setVisibility(View.VISIBLE);
+        }
+        if (key.contains(",")) {
+            // A key holding a comma cannot be split back out of the joined string, so it is searched
+            // but not kept in history.
+        } else if (StringUtils.isEmpty(SharedPreferencesUtils.getParam(getApplicationContext(), "SP_SEARCH_HIS_KEYWORD", "").toString())) {
+            // With no stored history the key is saved alone, so the string never starts with a comma.
             SharedPreferencesUtils.setParam(getApplicationContext(), "SP_SEARCH_HIS_KEYWORD", key);
             historyKeywords.add(key);
             binding.labelsHis.setLabels(historyKeywords);

@@ -166,6 +166,14 @@ public class BindMobileActivity extends BaseActivity implements IBindMobileView 
         time.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Drives the send-code button: gray and unclickable while ticking, restored when finished.
      */

@@ -127,6 +127,10 @@ public class SetMsgActivity extends BaseActivity implements ISetMsgView {
 
     @Override
     public void showModifyMsgSettingFaileView(String err) {
+        ToastUtils.showShortToast(err);
+        // Reload so the toggles show the settings the server still holds.
+        setMsgVM.getMsgSetting(MainConstant.U_UID,
+                DeviceIDUtils.getDeviceId(getApplicationContext()));
     }
 
 }

@@ -279,6 +279,9 @@ public class SetSelfActivity extends BaseActivity implements Handler.Callback, P
         // Every result goes to the photo helper first, so camera and gallery returns reach
         // onFinish. This needs mLqrPhotoSelectUtils, which initListener builds.
         mLqrPhotoSelectUtils.attachToActivityForResult(requestCode, resultCode, data);
+        if (mUserBean == null) {
+            return;
+        }
         switch (resultCode) {
             // Both the request code passed at launch and the code matched here are 101 or 102, but
             // this switch reads resultCode. ModifyNicknameActivity and SetMySelfDesActivity must
@@ -442,6 +445,9 @@ public class SetSelfActivity extends BaseActivity implements Handler.Callback, P
                 openActivity(LoginActivity.class);
                 return;
             }
+            if (userBean == null) {
+                return;
+            }
             // The type is stored in a field, not captured, because handleMessage and the unbind
             // button read it later. Tapping another account row changes which account those calls
             // act on.
@@ -534,6 +540,9 @@ public class SetSelfActivity extends BaseActivity implements Handler.Callback, P
                 openActivity(LoginActivity.class);
                 return;
             }
+            if (userBean == null) {
+                return;
+            }
             loginOauthTypeId = KbwCoreEnumConstant.USER_ACCOUNT_THIRD.QQ.getValue();
             if (userBean.getQqBindFlag() == 0) {
                 new CircleDialog.Builder()
@@ -617,6 +626,9 @@ public class SetSelfActivity extends BaseActivity implements Handler.Callback, P
             if (0 == MainConstant.U_UID) {
                 ToastUtils.showShortToast("请先登录");
                 openActivity(LoginActivity.class);
+                return;
+            }
+            if (userBean == null) {
                 return;
             }
             loginOauthTypeId = KbwCoreEnumConstant.USER_ACCOUNT_THIRD.WB.getValue();

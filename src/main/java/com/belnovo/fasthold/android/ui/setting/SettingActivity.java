@@ -182,9 +182,10 @@ public class SettingActivity extends BaseActivity implements ISettingView {
                 if (MainConstant.U_UID==0) {
                     ToastUtils.showShortToast("您还未登录");
                     binding.tvExit.setVisibility(View.GONE);
+                } else {
+                    settingVM.exit(MainConstant.U_UID,
+                            DeviceIDUtils.getDeviceId(getApplicationContext()));
                 }
-                settingVM.exit(MainConstant.U_UID,
-                        DeviceIDUtils.getDeviceId(getApplicationContext()));
             }
         });
 

@@ -210,6 +210,7 @@ public class SplashActivity extends BaseActivity implements ISplashView {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            goMain();
         }
     }
 
@@ -222,6 +223,7 @@ public class SplashActivity extends BaseActivity implements ISplashView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        initLayout.cancel();
         if (null != runnable) {
             handler.removeCallbacks(runnable);
         }

@@ -82,7 +82,7 @@ public class BaseTestWebUrlActivity extends BaseActivity {
         //设置js接口
         binding.web.addJavascriptInterface(new JavaScriptinterfaceByBase(this), "wv");
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.web.setWebViewClient(new MyWebViewClient());
     }
@@ -109,7 +109,7 @@ public class BaseTestWebUrlActivity extends BaseActivity {
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
             Log.i(TAG, "-MyWebViewClient->onReceivedError()--" + "\n errorCode=" + errorCode + " \ndescription=" + description + " \nfailingUrl=" + failingUrl);
-            if (!failingUrl.contains("http://app.company.example/")) {
+            if (!failingUrl.contains("://")) {
                 view.loadUrl("http://app.company.example/" + failingUrl);
             } else {
                 view.loadData(errorHtml, "text/html", "UTF-8");
@@ -138,7 +138,7 @@ public class BaseTestWebUrlActivity extends BaseActivity {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-
+            handler.cancel();
         }
     }
 
@@ -158,7 +158,7 @@ public class BaseTestWebUrlActivity extends BaseActivity {
             } else {
                 LogUtil.e("cannotgoback");
                 /*启动按钮主页面*/
-                if (startType.equals("0")) {
+                if ("0".equals(startType)) {
                     it = new Intent(getApplicationContext(), MainHomeActivity.class);
                     startActivity(it);
                 } else {

@@ -224,7 +224,7 @@ public class BaseWebUrlActivity extends BaseActivity {
                 return true;
             } else {
                 LogUtil.e("cannotgoback");
-                if (startType.equals("0")) {
+                if ("0".equals(startType)) {
                     it = new Intent(getApplicationContext(), MainHomeActivity.class);
                     startActivity(it);
                 } else {
@@ -242,7 +242,7 @@ public class BaseWebUrlActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.i(TAG, "-MyWebViewClient->shouldOverrideUrlLoading()--");
             view.loadUrl(url);
-            return false;
+            return true;
         }
 
         @Override
@@ -277,6 +277,7 @@ public class BaseWebUrlActivity extends BaseActivity {
 
         @Override
         public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+            sslErrorHandler.cancel();
         }
     }
 
@@ -369,7 +370,6 @@ public class BaseWebUrlActivity extends BaseActivity {
 
 
             System.out.println(result);
-            result.confirm();
             return false;
         }
 

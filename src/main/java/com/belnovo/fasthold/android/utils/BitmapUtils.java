@@ -33,7 +33,15 @@ public class BitmapUtils {
     public static Bitmap getLoacalBitmap(String path) {
         try {
             FileInputStream fis = new FileInputStream(path);
-            return BitmapFactory.decodeStream(fis);
+            try {
+                return BitmapFactory.decodeStream(fis);
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;

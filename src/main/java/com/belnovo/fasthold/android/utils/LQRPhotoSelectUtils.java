@@ -101,7 +101,9 @@ public class LQRPhotoSelectUtils {
                 if (!zoomPhoto(data.getData())) {
                     File file = newFile("select_");
                     copy(data.getData(), file);
-                    mListener.onFinish(file, getUri(file));
+                    if (file.exists()) {
+                        mListener.onFinish(file, getUri(file));
+                    }
                 }
                 break;
             case REQ_ZOOM_PHOTO:
@@ -152,9 +154,11 @@ public class LQRPhotoSelectUtils {
      * Copies the content at uri into file.
      */
     private void copy(Uri uri, File file) {
+        InputStream in = null;
+        OutputStream out = null;
         try {
-            InputStream in = mActivity.getContentResolver().openInputStream(uri);
-            OutputStream out = new FileOutputStream(file);
+            in = mActivity.getContentResolver().openInputStream(uri);
+            out = new FileOutputStream(file);
             byte[] buffer = new byte[8192];
             int len;
             while ((len = in.read(buffer)) != -1) {
@@ -164,6 +168,20 @@ public class LQRPhotoSelectUtils {
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+        } finally {
+            try {
+                if (out != null) {
+                    out.close();
+                }
+            } catch (IOException ignored) {
+            }
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
     }
 

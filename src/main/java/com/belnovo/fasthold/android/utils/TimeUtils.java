@@ -12,7 +12,7 @@ import org.joda.time.DateTime;
 
 public class TimeUtils {
 
-    private static Long timeOffset = 0L;
+    private static volatile Long timeOffset = 0L;
 
     public static Boolean compare(String data1, long date2) {
         LogUtil.d("data1:" + getTime(data1) + ",date2:" + date2);
@@ -200,6 +200,7 @@ public class TimeUtils {
     public static String getLetterTime(long tempTime) {
         DateTime tempDate = new DateTime(tempTime);
         DateTime nowDate = DateTime.now();
+        DateTime yesterday = nowDate.minusDays(1);
         String time = "";
 
         // && binds tighter than ||, so any instant at or after now counts as "今天", regardless of
@@ -208,8 +209,8 @@ public class TimeUtils {
                 && tempDate.getMonthOfYear() == nowDate.getMonthOfYear()
                 && tempDate.getDayOfMonth() == nowDate.getDayOfMonth()) {
             time = "今天";
-        } else if (tempDate.getYear() == nowDate.getYear() && tempDate.getMonthOfYear() == nowDate.getMonthOfYear()
-                && tempDate.getDayOfMonth() == nowDate.getDayOfMonth() - 1) {
+        } else if (tempDate.getYear() == yesterday.getYear() && tempDate.getMonthOfYear() == yesterday.getMonthOfYear()
+                && tempDate.getDayOfMonth() == yesterday.getDayOfMonth()) {
             time = "昨天";
         } else {
             // 显示月份和日期
@@ -336,7 +337,7 @@ public class TimeUtils {
     }
 
     public static void setTimeOffset(long offset) {
-        synchronized (timeOffset) {
+        synchronized (TimeUtils.class) {
             timeOffset = offset;
         }
     }

@@ -23,10 +23,9 @@ object DateUtil {
         val currentTime: Calendar = Calendar.getInstance()
         val lastTime: Calendar = Calendar.getInstance()
         lastTime.time = Date(lastUpdate)
-        // Day gap counts each year as 365 days plus day-of-year; the same day gives 0, the
-        // previous calendar day gives 1.
-        val deltaDay = 365 * currentTime[Calendar.YEAR] + currentTime[Calendar.DAY_OF_YEAR] -
-                (365 * lastTime[Calendar.YEAR] + lastTime[Calendar.DAY_OF_YEAR]);
+        // Day gap counts whole days of preceding years, leap days included, plus day-of-year;
+        // the same day gives 0, the previous calendar day gives 1.
+        val deltaDay = dayNumber(currentTime) - dayNumber(lastTime);
         return if (deltaDay > 1) {
             sdf.format(Date(lastUpdate))
         } else if (deltaDay == 1) {
@@ -45,5 +44,10 @@ object DateUtil {
             // A negative gap, meaning a future timestamp, also shows the full date.
             sdf.format(Date(lastUpdate))
         }
+    }
+
+    private fun dayNumber(c: Calendar): Int {
+        val y = c[Calendar.YEAR] - 1
+        return 365 * y + y / 4 - y / 100 + y / 400 + c[Calendar.DAY_OF_YEAR]
     }
 }

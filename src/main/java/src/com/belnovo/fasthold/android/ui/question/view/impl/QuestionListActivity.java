@@ -69,8 +69,8 @@ public class QuestionListActivity extends BaseActivity implements XRecyclerView.
             bean.setTypeName("旅行社");
             bean.setImageUrl("http://pic1.zhimg.com/bcf7d594f126e5ceb22691be32b2650a.jpg");
             recycleBeanList.add(bean);
-            adapter.notifyItemChanged(i, 200);
         }
+        adapter.notifyDataSetChanged();
     }
 
 

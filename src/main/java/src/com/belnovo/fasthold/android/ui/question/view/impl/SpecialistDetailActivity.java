@@ -183,6 +183,9 @@ public class SpecialistDetailActivity extends BaseActivity implements ISpecialis
      * A null platform leaves the platform unset on OnekeyShare.
      */
     private void showShare(String flatForm, ExpertProfileBean expertProfileBean) {
+        if (expertProfileBean == null) {
+            return;
+        }
         OnekeyShare oks = new OnekeyShare();
         //指定分享的平台
         if (flatForm != null) {

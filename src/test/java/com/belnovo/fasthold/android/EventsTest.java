@@ -161,6 +161,12 @@ public class EventsTest extends AppTest {
     @Test
     public void aMemberSeesTheirAvatarAndPraisesAndCollectsAsTheServerKeeps() throws ReflectiveOperationException {
         logIn(MEMBER, "123456");
+        // a tap before the event has come does nothing
+        synchronized (server.data) {
+            ActivityActDetailBinding loading = binding(Robolectric.buildActivity(ActDetailActivity.class, detailIntent(1)).setup().get());
+            praise(loading).performClick();
+            collect(loading).performClick();
+        }
         ActivityActDetailBinding b = binding(detail(1));
         // the member's own avatar by the comment box
         assertEquals(server.baseUrl() + "img/avatar-1.png", loaded(b.rivMyImg));

@@ -482,6 +482,8 @@ public class MineTest extends AppTest {
         waitUntil("the user's posts", () -> posts.rvPost.getAdapter().getItemCount() == own);
         for (int i = 0; i < own; i++) {
             ItemMyPublishPost1Binding post = rowBinding(posts.rvPost, i);
+            assertEquals(post.getData().getPostContent(), post.tvContent.getText().toString());
+            assertEquals(post.getData().getUsername(), post.tvName.getText().toString());
             post.getRoot().performClick();
             Intent opened = nextStarted();
             assertEquals(post.getData().getMediaType() == 1 ? HyqVideoDetailActivity.class.getName()
@@ -569,6 +571,17 @@ public class MineTest extends AppTest {
         synchronized (server.data) {
             assertTrue(server.data.list("articleComments", c -> c.get("commentId").getAsInt() == commentId).isEmpty());
         }
+    }
+
+    @Test
+    public void twoQuickDeletesRemoveTheirOwnComments() {
+        logIn("13800000001", "123456");
+        ActivityMyCommentBinding b = binding(Robolectric.buildActivity(MyCommentActivity.class).setup().get());
+        waitUntil("the comments", () -> b.rvComment.getAdapter().getItemCount() == 2);
+        // both taps go out before either answer is back
+        view(rowBinding(b.rvComment, 0), "mboundView4").performClick();
+        view(rowBinding(b.rvComment, 1), "mboundView4").performClick();
+        waitUntil("both deleted", () -> b.rvComment.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -70,6 +70,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -98,6 +99,10 @@ public class QaTest extends AppTest {
         shadowOf(ask).receiveResult(pick.intent, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         assertEquals(2, tiles.getAdapter().getItemCount());
 
+        // a question the server refuses, then the same picture sent again with the question
+        ((EditText) ask.findViewById(R.id.et_content)).setText("  ");
+        textView(ask.getWindow().getDecorView(), "提问").performClick();
+        waitUntil("the refusal", () -> "请输入问题".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) ask.findViewById(R.id.et_content)).setText("羊毛发黄是缺什么？");
         textView(ask.getWindow().getDecorView(), "提问").performClick();
         waitUntil("the question is stored", () -> asked("羊毛发黄是缺什么？") != null);
@@ -292,6 +297,12 @@ public class QaTest extends AppTest {
         // a second tap stops it
         voice.tvExportVoice.performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        // played to its end, a tap plays it again
+        voice.tvExportVoice.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        voice.tvExportVoice.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(players.get(players.size() - 1).isPlaying());
     }
 
     @Test

@@ -358,6 +358,7 @@ public class CommunityTest extends AppTest {
 
         // 附近: the posts from the member's city
         textViews(hot.getView(), "附近").get(0).performClick();
+        waitUntil("the posts nearby at once", () -> postIds(posts).toString().equals("[2, 7, 14]"));
         pullToRefresh(hot.getView());
         waitUntil("the posts nearby", () -> postIds(posts).toString().equals("[2, 7, 14]"));
     }

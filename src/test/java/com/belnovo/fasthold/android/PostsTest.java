@@ -326,6 +326,10 @@ public class PostsTest extends AppTest {
         // the layout's own text is "关注" too; only the server's answer adds the "+" icon
         await("its author not followed", () -> "关注".equals(focus2.getText().toString())
                 && focus2.getCompoundDrawables()[0] != null);
+        // with both answers in, the first video's button still goes by its own author
+        focus.performClick();
+        await("the unfollow", () -> "关注".equals(focus.getText().toString()));
+        assertFalse(stored("userFollows", "userId", 1, "targetUserId", 2));
         focus2.performClick();
         await("the follow", () -> "已关注".equals(focus2.getText().toString()));
         assertTrue(stored("userFollows", "userId", 1, "targetUserId", 4));

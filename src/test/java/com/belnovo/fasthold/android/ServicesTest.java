@@ -72,6 +72,13 @@ public class ServicesTest extends AppTest {
     }
 
     @Test
+    public void aNewerVersionWithFewerDigitsIsOffered() {
+        server.data.list("androidVersions").get(1).addProperty("num", "1.1");
+        mainScreenFetchesTheNewestVersion();
+        assertEquals("1.1", MainHomeActivity.newestAndroidVersion.getNum());
+    }
+
+    @Test
     public void aRequiredUpdateCanNotBeTurnedDown() {
         for (JsonObject v : server.data.list("androidVersions")) {
             v.addProperty("compelUpgradeFlag", 1);

@@ -483,7 +483,7 @@ public class BaseTypeFragment extends BaseFragment implements IBaseTypeView {
             // Stays "0m" unless the item has a location text, latitude and longitude and a device
             // location is known.
             String distance = "0m";
-            if (!StringUtils.isEmpty(data.getLocation()) && MainConstant.location != null && !StringUtils.isEmpty(data.getLatitude()) && !StringUtils.isEmpty(data.getLongitude()) && MainConstant.location.getLongitude() != 0f && MainConstant.location.getLongitude() != 0) {
+            if (!StringUtils.isEmpty(data.getLocation()) && MainConstant.location != null && !StringUtils.isEmpty(data.getLatitude()) && !StringUtils.isEmpty(data.getLongitude()) && MainConstant.location.getLatitude() != 0f && MainConstant.location.getLongitude() != 0) {
                 distance = LocationUtil.getInstance(getActivity()).getDistance(data.getLatitude(), data.getLongitude());
             }
             return distance;
@@ -496,7 +496,7 @@ public class BaseTypeFragment extends BaseFragment implements IBaseTypeView {
             // Same rules as the child overload. The result is "0m" whenever any piece of location
             // data is missing.
             String distance = "0m";
-            if (!StringUtils.isEmpty(data.getLocation()) && MainConstant.location != null && !StringUtils.isEmpty(data.getLatitude()) && !StringUtils.isEmpty(data.getLongitude()) && MainConstant.location.getLongitude() != 0f && MainConstant.location.getLongitude() != 0) {
+            if (!StringUtils.isEmpty(data.getLocation()) && MainConstant.location != null && !StringUtils.isEmpty(data.getLatitude()) && !StringUtils.isEmpty(data.getLongitude()) && MainConstant.location.getLatitude() != 0f && MainConstant.location.getLongitude() != 0) {
                 distance = LocationUtil.getInstance(getActivity()).getDistance(data.getLatitude(), data.getLongitude());
             }
             return distance;

@@ -1193,7 +1193,7 @@ public class BaseTypeFragment extends LazyFragment implements IBaseTypeView {
         public String getLocationDis(final InfoPagingBean.ListBean.MatViewsBean item, final int position) {
             return (StringUtils.isEmpty(item.getLocation()) || null == MainConstant.location
                     || StringUtils.isEmpty(item.getLatitude()) || StringUtils.isEmpty(item.getLongitude())
-                    || MainConstant.location.getLongitude() == 0
+                    || MainConstant.location.getLatitude() == 0
                     || MainConstant.location.getLongitude() == 0) ? "0m"
                     : LocationUtil.getInstance(getActivity())
                     .getDistance(item.getLatitude(), item.getLongitude());
@@ -1202,7 +1202,7 @@ public class BaseTypeFragment extends LazyFragment implements IBaseTypeView {
         public String getLocationDis(final InfoPagingBean.ListBean item, final int position) {
             return (StringUtils.isEmpty(item.getMatViews().get(0).getLocation()) || null == MainConstant.location
                     || StringUtils.isEmpty(item.getMatViews().get(0).getLatitude()) || StringUtils.isEmpty(item.getMatViews().get(0).getLongitude())
-                    || MainConstant.location.getLongitude() == 0
+                    || MainConstant.location.getLatitude() == 0
                     || MainConstant.location.getLongitude() == 0) ? "0m"
                     : LocationUtil.getInstance(getActivity())
                     .getDistance(item.getMatViews().get(0).getLatitude(), item.getMatViews().get(0).getLongitude());

@@ -326,6 +326,7 @@ public class YouzanFragment extends WebViewFragment {
      * When platform is null, no platform is set on OnekeyShare.
      */
     private void showShare(String platform, GoodsShareModel shareModel) {
+        final BottomDialog dialog = shareDialog;
         OnekeyShare oks = new OnekeyShare();
         if(platform != null) {
             oks.setPlatform(platform);
@@ -358,8 +359,8 @@ public class YouzanFragment extends WebViewFragment {
                     public void run() {
                         try {
                             Thread.sleep(2000);
-                            if (shareDialog!=null){
-                                shareDialog.dismiss();
+                            if (dialog!=null){
+                                dialog.dismissAllowingStateLoss();
                             }
                         } catch (InterruptedException e) {
                             e.printStackTrace();

@@ -298,7 +298,7 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
                         try {
                             Thread.sleep(2000);
                             if (shareDialog != null) {
-                                shareDialog.dismiss();
+                                shareDialog.dismissAllowingStateLoss();
                             }
                         } catch (InterruptedException e) {
                             e.printStackTrace();

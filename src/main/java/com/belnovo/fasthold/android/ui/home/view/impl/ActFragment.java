@@ -204,6 +204,7 @@ public class ActFragment extends WebViewFragment{
     }
 
     private void showShare(String platformToShare, GoodsShareModel model) {
+        final BottomDialog dialog = shareDialog;
         OnekeyShare oks = new OnekeyShare();
         // Every caller in this class passes a platform name, so the share goes straight to that
         // platform.
@@ -263,8 +264,8 @@ public class ActFragment extends WebViewFragment{
                     public void run() {
                         try {
                             Thread.sleep(2 * 1000);//暂停2秒
-                            if (shareDialog != null) {
-                                shareDialog.dismiss();
+                            if (dialog != null) {
+                                dialog.dismissAllowingStateLoss();
                             }
                         } catch (InterruptedException e) {
                             e.printStackTrace();

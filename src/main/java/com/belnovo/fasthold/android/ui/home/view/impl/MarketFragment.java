@@ -214,6 +214,7 @@ public class MarketFragment extends WebViewFragment {
     }
 
     private void showShare( String platformToShare, final GoodsShareModel goodsShareModel) {
+        final BottomDialog dialog = shareDialog;
         OnekeyShare oks = new OnekeyShare();
         // With a null platform, no platform is set on OnekeyShare.
         if (platformToShare != null) {
@@ -244,8 +245,8 @@ public class MarketFragment extends WebViewFragment {
                     public void run() {
                         try {
                             sleep(2000);// 线程暂停2秒，单位毫秒
-                            if (shareDialog != null) {
-                                shareDialog.dismiss();
+                            if (dialog != null) {
+                                dialog.dismissAllowingStateLoss();
                             }
                         } catch (InterruptedException e) {
                             e.printStackTrace();

@@ -187,6 +187,7 @@ public class HyqTopicDetailActivity extends BaseActivity implements IHyqTopicDet
 
 
     private void showShare(String platform, HyqTopicDetailBean data) {
+        final BottomDialog dialog = shareDialog;
         OnekeyShare oks = new OnekeyShare();
         // A null platform leaves the platform unset on the share.
         if (platform != null) {
@@ -237,8 +238,8 @@ public class HyqTopicDetailActivity extends BaseActivity implements IHyqTopicDet
                     public void run() {
                         try {
                             Thread.sleep(2000);//休眠2秒
-                            if (shareDialog != null) {
-                                shareDialog.dismiss();
+                            if (dialog != null) {
+                                dialog.dismissAllowingStateLoss();
                             }
                         } catch (InterruptedException e) {
                             e.printStackTrace();

@@ -204,6 +204,7 @@ public class HyqUserCenterActivity extends BaseActivity implements IHyqUserCente
     }
 
     private void showShare(String platform, HyqUserDetailBean bean) {
+        final BottomDialog dialog = shareDialog;
         final OnekeyShare oks = new OnekeyShare();
         // A platform is only forced when one is given.
         if (platform != null) {
@@ -233,8 +234,8 @@ public class HyqUserCenterActivity extends BaseActivity implements IHyqUserCente
                     public void run() {
                         try {
                             Thread.sleep(2000);
-                            if (shareDialog != null) {
-                                shareDialog.dismiss();
+                            if (dialog != null) {
+                                dialog.dismissAllowingStateLoss();
                             }
                         } catch (InterruptedException e) {
                             e.printStackTrace();

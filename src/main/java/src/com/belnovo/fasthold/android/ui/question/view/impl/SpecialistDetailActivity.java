@@ -186,6 +186,7 @@ public class SpecialistDetailActivity extends BaseActivity implements ISpecialis
         if (expertProfileBean == null) {
             return;
         }
+        final BottomDialog dialog = shareDialog;
         OnekeyShare oks = new OnekeyShare();
         //指定分享的平台
         if (flatForm != null) {
@@ -231,8 +232,8 @@ public class SpecialistDetailActivity extends BaseActivity implements ISpecialis
                         // 延迟2000毫秒
                         try {
                             Thread.sleep(2000);
-                            if (null != shareDialog) {
-                                shareDialog.dismiss();
+                            if (null != dialog) {
+                                dialog.dismissAllowingStateLoss();
                             }
                         } catch (InterruptedException e) {
                             e.printStackTrace();

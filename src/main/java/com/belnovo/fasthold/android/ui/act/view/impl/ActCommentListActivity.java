@@ -55,10 +55,11 @@ public class ActCommentListActivity extends BaseActivity implements IActCommentL
     private int page = 1;
     private int pageSize = 10;
     /**
-     * This is set before a praise or remove request. The success callbacks index mDataComment by
-     * it, so a second tap before the reply arrives moves the update to the newer row.
+     * This is set before a praise or remove request. The praise success callbacks index
+     * mDataComment by it, so a second tap before the reply arrives moves the update to the newer row.
      */
     private int curCommentPosition = 0;//当前操作评论的角标
+    private ActCommentPagingBean.ListBean removeCommentItem;
 
     private void initRecyclerView() {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -262,9 +263,11 @@ public class ActCommentListActivity extends BaseActivity implements IActCommentL
     @Override
     public void showGetActRemoveCommentSuccessView(String msg) {
         ToastUtils.showShortToast(msg);
-        // The row removed is the one onItemRemoveClick recorded, not necessarily the row tapped
-        // last.
-        commentAdapter.remove(curCommentPosition);
+        // Removes the row holding the comment of the last remove tap, if it is still listed.
+        int index = mDataComment.indexOf(removeCommentItem);
+        if (index >= 0) {
+            commentAdapter.remove(index);
+        }
     }
 
     @Override
@@ -328,6 +331,7 @@ public class ActCommentListActivity extends BaseActivity implements IActCommentL
             if (MainConstant.U_UID == 0) {
                 ToastUtils.showShortToast("请先登录");
             } else {
+                removeCommentItem = bean;
                 actCommentListVM.getActRemoveComment(bean.getCommentId(), MainConstant.U_UID);
             }
         }

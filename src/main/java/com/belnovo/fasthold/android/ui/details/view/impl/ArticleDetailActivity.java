@@ -101,6 +101,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
     private ActivityArticleDetailBinding binding;
     private ArticleDetailBean articleDetailBean;
     private int curCommentPosition = 0;
+    private ArticleDetailBean.CommentListBean removeCommentItem;
     private boolean isScrollComment = false;
     private ObjectAnimator objectAnimator;
     private String TAG = "ArticleDetailActivity";
@@ -324,6 +325,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
                 ToastUtils.showShortToast("\u8bf7\u5148\u767b\u5f55");
                 openActivity(LoginActivity.class);
             }else {
+                removeCommentItem = data;
                 articleDetailVM.removeComment(MainConstant.U_UID, data.getCommentId()+"");
             }
         }
@@ -966,7 +968,10 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
 
     @Override
     public void showRemoveCommentSuccessView(String msg) {
-        commentAdapter.remove(curCommentPosition);
+        int index = mDataComment.indexOf(removeCommentItem);
+        if (index >= 0) {
+            commentAdapter.remove(index);
+        }
         ToastUtils.showShortToast(msg);
     }
 

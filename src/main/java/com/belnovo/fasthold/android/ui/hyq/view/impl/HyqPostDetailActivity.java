@@ -78,6 +78,7 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
 
     /* 当前评论下标 */
     private int curCommentPosition = 0;
+    private HyqPostDetailBean.CommentViewsBean removeCommentItem;
     /* 屏幕宽度 */
     private int dmWidth = 0;
     private BottomDialog commentDialog;
@@ -386,8 +387,11 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
     @Override
     public void showHyqRemoveConmentSuccessView(String data) {
         ToastUtils.showShortToast(data);
-        // Removes the row at the index that onItemRemoveClick stored before sending the request.
-        commentAdapter.remove(curCommentPosition);
+        // Removes the row holding the comment of the last remove tap, if it is still listed.
+        int index = mDataComment.indexOf(removeCommentItem);
+        if (index >= 0) {
+            commentAdapter.remove(index);
+        }
     }
 
     @Override
@@ -578,6 +582,7 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
                 openActivity(LoginActivity.class);
                 return;
             }
+            removeCommentItem = commentViewsBean;
             hyqPostDetailVM.getHyqRemoveComment(commentViewsBean.getCommentId(), U_UID);
         }
 

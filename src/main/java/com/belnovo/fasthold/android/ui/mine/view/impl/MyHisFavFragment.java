@@ -44,6 +44,7 @@ public class MyHisFavFragment extends BaseFragment implements IHisView {
     private HisVM hisVM;
 
     private int curPostion=0;
+    private ArrayList<HisArticlePagingBean.ListBean> pendingRemove = new ArrayList<>();
     //页码
     private int page = 1;
     //每页条数
@@ -172,13 +173,14 @@ public class MyHisFavFragment extends BaseFragment implements IHisView {
 
 
         public void onRemove(HisArticlePagingBean.ListBean bean, int pos) {
-            // The row position is stored so showHisRemoveSuccessView can drop that row. Only one
-            // pending removal is tracked, so a second tap overwrites it.
+            // The row position is stored. Each requested article is queued so every callback
+            // handles its own row.
             curPostion=pos;
             if (MainConstant.U_UID == 0) {
                 ToastUtils.showShortToast("请先登录");
                 return;
             }
+            pendingRemove.add(bean);
             hisVM.removeCollect(MainConstant.U_UID, "" + bean.getArticleId());
         }
 
@@ -204,6 +206,9 @@ public class MyHisFavFragment extends BaseFragment implements IHisView {
 
     @Override
     public void showHisRemoveFaileSuccess(String msg) {
+        if (!pendingRemove.isEmpty()) {
+            pendingRemove.remove(0);
+        }
         ToastUtils.showShortToast(msg);
     }
 
@@ -231,8 +236,13 @@ public class MyHisFavFragment extends BaseFragment implements IHisView {
 
     @Override
     public void showHisRemoveSuccessView(String msg) {
-        // Removes the row whose position was saved by onRemove.
-        commentAdapter.remove(curPostion);
+        // Removes the row of the article queued when remove was tapped.
+        if (!pendingRemove.isEmpty()) {
+            int index = mDataComment.indexOf(pendingRemove.remove(0));
+            if (index >= 0) {
+                commentAdapter.remove(index);
+            }
+        }
         ToastUtils.showShortToast(msg);
     }
 }

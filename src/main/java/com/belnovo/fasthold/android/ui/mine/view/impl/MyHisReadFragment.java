@@ -45,6 +45,7 @@ public class MyHisReadFragment extends BaseFragment implements IHisView {
     private HisVM hisVM;
 
     private int curPostion=0;
+    private ArrayList<HisArticlePagingBean.ListBean> pendingRemove = new ArrayList<>();
     //页码
     private int page = 1;
     //每页条数
@@ -162,13 +163,14 @@ public class MyHisReadFragment extends BaseFragment implements IHisView {
         }
 
         public void onRemove(HisArticlePagingBean.ListBean bean, int pos) {
-            // The row position is kept so the success callback removes the matching row. A later
-            // tap before the reply replaces it.
+            // The row position is kept. Each requested article is queued so every callback
+            // handles its own row.
             curPostion=pos;
             if (MainConstant.U_UID == 0) {
                 ToastUtils.showShortToast("请先登录");
                 return;
             }
+            pendingRemove.add(bean);
             // The read record is removed by device id and article id. The login check above still
             // gates the call.
             hisVM.removeRead(DeviceIDUtils.getDeviceId(getActivity()), "" + bean.getArticleId());
@@ -194,6 +196,9 @@ public class MyHisReadFragment extends BaseFragment implements IHisView {
 
     @Override
     public void showHisRemoveFaileSuccess(String msg) {
+        if (!pendingRemove.isEmpty()) {
+            pendingRemove.remove(0);
+        }
         ToastUtils.showShortToast(msg);
     }
 
@@ -222,8 +227,13 @@ public class MyHisReadFragment extends BaseFragment implements IHisView {
 
     @Override
     public void showHisRemoveSuccessView(String msg) {
-        // Drops the row at the position stored by onRemove.
-        commentAdapter.remove(curPostion);
+        // Drops the row of the article queued when remove was tapped.
+        if (!pendingRemove.isEmpty()) {
+            int index = mDataComment.indexOf(pendingRemove.remove(0));
+            if (index >= 0) {
+                commentAdapter.remove(index);
+            }
+        }
         ToastUtils.showShortToast(msg);
     }
 }

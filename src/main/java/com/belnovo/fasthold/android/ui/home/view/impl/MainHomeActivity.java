@@ -104,6 +104,14 @@ public class MainHomeActivity extends BaseActivity implements IMainView {
         qBadgeView = new QBadgeView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected void initData() {

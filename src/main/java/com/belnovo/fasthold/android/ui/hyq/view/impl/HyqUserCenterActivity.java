@@ -77,6 +77,7 @@ public class HyqUserCenterActivity extends BaseActivity implements IHyqUserCente
     private int targetUserId = 0;
     private int dmWidth = 0;
     private BottomDialog shareDialog;
+    private QBadgeView qBadgeView;
     /**
      * curTime and curId are a cursor copied from the last non-empty page response and sent with
      * the next request. Whenever page goes back to 1 they are reset to "" and 0.
@@ -388,7 +389,9 @@ public class HyqUserCenterActivity extends BaseActivity implements IHyqUserCente
         this.hyqUserDetailBean = bean;
         if (hyqUserDetailBean != null) {
             binding.setData(hyqUserDetailBean);
-            QBadgeView qBadgeView = new QBadgeView(getApplicationContext());
+            if (qBadgeView == null) {
+                qBadgeView = new QBadgeView(getApplicationContext());
+            }
             qBadgeView.bindTarget(binding.rivImg)
                     .setBadgeText(" ")
                     .setGravityOffset(-3, true)

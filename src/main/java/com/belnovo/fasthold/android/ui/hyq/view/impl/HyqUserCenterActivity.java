@@ -163,10 +163,10 @@ public class HyqUserCenterActivity extends BaseActivity implements IHyqUserCente
                 ItemHyqUserDetailPost1Binding itemHyqUserDetailPostBinding = holder.getBinding();
                 HyqUserDetailPostPagingBean.ListBean bean = mDataPost.get(position);
 
-                // The image is sized to the full screen width, with its height capped at five
-                // times that width. For example, a 1080 px wide screen gives a 5400 px maximum
-                // height.
-                int width = dmWidth;
+                // The image is sized to half the screen width (one column), with its height capped
+                // at five times that width. For example, a 1080 px wide screen gives 540 px wide and
+                // a 2700 px maximum height.
+                int width = dmWidth / 2;
                 ViewGroup.LayoutParams lp = itemHyqUserDetailPostBinding.rivImg.getLayoutParams();
                 lp.width = width;
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -270,16 +270,20 @@ public class MyQuestionActivity extends BaseActivity implements IMyQuestionView 
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
                             drawable.stop();
-                            // The icon goes back to the static frame, but the player is kept, so
-                            // the next voice tap releases it rather than playing.
+                            // The icon goes back to the static frame and the player is released, so
+                            // the next voice tap plays again.
                             iv_voice.setImageResource(R.mipmap.ic_audio_3);
+                            player.release();
+                            player = null;
                         }
                     });
                 } else {
                     if (playingDrawable != null) {
                         playingDrawable.stop();
                     }
-                    player.stop();
+                    if (player.isPlaying()) {
+                        player.stop();
+                    }
                     player.release();
                     player = null;
                 }

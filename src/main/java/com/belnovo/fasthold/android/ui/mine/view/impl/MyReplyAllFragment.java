@@ -58,6 +58,8 @@ public class MyReplyAllFragment extends BaseFragment implements IMyReplyView {
      * and releases it.
      */
     private MediaPlayer player;
+    private AnimationDrawable playingDrawable;
+    private boolean playerPaused;
     private int curPostion = 0;
     /**
      * Pages start at 1. Load more advances the page before the request, and a failed later page
@@ -194,6 +196,7 @@ public class MyReplyAllFragment extends BaseFragment implements IMyReplyView {
     public void onPause() {
         super.onPause();
         if (player != null) {
+            playerPaused = player.isPlaying();
             player.pause();
         }
     }
@@ -201,7 +204,8 @@ public class MyReplyAllFragment extends BaseFragment implements IMyReplyView {
     @Override
     public void onStart() {
         super.onStart();
-        if (player != null && player.isPlaying()) {
+        if (player != null && playerPaused) {
+            playerPaused = false;
             player.start();
         }
     }
@@ -318,6 +322,7 @@ public class MyReplyAllFragment extends BaseFragment implements IMyReplyView {
                 Uri uri = Uri.parse(voice.getVoiceUrl());
                 if (player == null) {
                     player = new MediaPlayer();
+                    playingDrawable = animation;
                     player.setDataSource(getActivity(), uri);
                     // prepareAsync returns at once. Playback and the animation start only in
                     // onPrepared.
@@ -330,26 +335,37 @@ public class MyReplyAllFragment extends BaseFragment implements IMyReplyView {
                         }
                     });
 
-                    // Completion resets the icon but keeps the player, so the next tap releases it
-                    // rather than replaying.
+                    // Completion resets the icon and releases the player, so the next tap plays
+                    // again.
                     player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
                             animation.stop();
                             mimg_voice.setImageResource(R.mipmap.ic_audio_3);
+                            player.release();
+                            player = null;
                         }
                     });
 
                 } else {
-                    player.stop();
+                    if (playingDrawable != null) {
+                        playingDrawable.stop();
+                    }
+                    if (player.isPlaying()) {
+                        player.stop();
+                    }
                     player.release();
                     player = null;
                 }
 
             } catch (IOException e) {
-                // A bad URI or a data source failure is only logged. The icon already shows the
-                // play animation drawable, but the animation is not started.
+                // A bad URI or a data source failure is logged and the player released. The icon
+                // already shows the play animation drawable, but the animation is not started.
                 e.printStackTrace();
+                if (player != null) {
+                    player.release();
+                    player = null;
+                }
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }

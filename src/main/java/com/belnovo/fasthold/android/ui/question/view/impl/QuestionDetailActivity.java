@@ -173,7 +173,9 @@ public class QuestionDetailActivity extends BaseActivity implements IQuestionDet
                     });
                     player.prepareAsync();
                 } else {
-                    player.stop();
+                    if (player.isPlaying()) {
+                        player.stop();
+                    }
                     player.release();
                     player = null;
                     animation.stop();

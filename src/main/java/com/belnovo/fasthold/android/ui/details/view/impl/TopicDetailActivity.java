@@ -339,6 +339,8 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
         if (page == 1) { //加载失败，展示错误页面
             binding.rlErrorLoad.setVisibility(View.VISIBLE);
             binding.rvTopic.setVisibility(View.GONE);
+        } else {
+            page--;
         }
         // Both finish calls run because this handler cannot tell whether a refresh or a load-more
         // started the request.

@@ -98,12 +98,12 @@ public class MyCollectListFragment extends BaseFragment implements IMyCollectLis
         // 上拉加载更多
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
                 if (MainConstant.U_UID == 0) {
                     ToastUtils.showShortToast("请先登录");
                     // As with refresh: no request goes out, so load-more is finished here.
                     binding.refreshLayout.finishLoadMore();
                 } else {
+                    page++;
                     myCollectListVM.getMyCollecttList(MainConstant.U_UID, page, pageSize, getArguments().getInt("tag"));
                 }
             }

@@ -78,16 +78,15 @@ public class MyPublishCommentFragment extends BaseFragment implements IMyPublish
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page moves forward before the request; the success handler appends what comes
-                // back.
-                page++;
-
                 if(MainConstant.U_UID==0){
                     ToastUtils.showShortToast("请先登录");
 
                     binding.refreshLayout.finishLoadMore();
                     return;
                 }
+                // page moves forward before the request; the success handler appends what comes
+                // back.
+                page++;
                 myPublishCommentVM.getUserPublishCommentPaging( MainConstant.U_UID,page, pageSize);
             }
         });

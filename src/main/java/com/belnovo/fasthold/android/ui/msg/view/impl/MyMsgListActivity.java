@@ -108,12 +108,13 @@ public class MyMsgListActivity extends BaseActivity implements IMsgListView {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) { //上拉加载
-                // Pages start at 1, so the first load-more asks for page 2. The page count still
-                // goes up when no user is logged in and nothing is sent.
+                // Pages start at 1, so the first load-more asks for page 2. When no user is logged
+                // in nothing is sent and the page count goes back.
                 page++;
                 if (MainConstant.U_UID != 0) {//账户信息未空
                     msgListVM.getEventPaging(MainConstant.U_UID, msgBizId, page, pageSize); //上拉获得评论列表
                 } else {
+                    page--;
                     refreshLayout.finishLoadMore();
                 }
             }

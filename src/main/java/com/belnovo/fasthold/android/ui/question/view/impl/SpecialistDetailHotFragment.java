@@ -293,6 +293,8 @@ public class SpecialistDetailHotFragment extends BaseFragment implements ISpecia
             if (page == 1) {
                 binding.rlErrorLoad.setVisibility(View.VISIBLE);
                 binding.rvHot.setVisibility(View.GONE);
+            } else {
+                page = page - 1;
             }
         } else {
             if (page == 1) {

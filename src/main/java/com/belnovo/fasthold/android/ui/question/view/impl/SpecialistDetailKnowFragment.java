@@ -61,6 +61,7 @@ public class SpecialistDetailKnowFragment extends BaseFragment implements ISpeci
                 // an empty list.
                 page = 1;
                 mDataKnow.clear();
+                knowAdapter.notifyDataSetChanged();
                 speclistDetailVM.expertKnowGoodsPaging(sExpertId, page, pageSize, sKindId);
             }
         });

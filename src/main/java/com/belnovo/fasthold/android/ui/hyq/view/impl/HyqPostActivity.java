@@ -599,6 +599,7 @@ public class HyqPostActivity extends BaseActivity implements IHyqPostView {
                 @Override
                 public void loadFailure(String faildMsg) {
                     ToastUtils.showShortToast(faildMsg);
+                    closeDialog();
                 }
 
                 @Override

@@ -683,6 +683,9 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
     }
 
     private void showShare(String platform, ActDetailBean actDetailBean) {
+        if (actDetailBean == null) {
+            return;
+        }
         final OnekeyShare oks = new OnekeyShare();
         // 指定分享的平台
         if (platform != null) {

@@ -749,6 +749,9 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
      * 分享至好友等
      */
     private void showShare(String platform, final HyqPostDetailBean bean) {
+        if (bean == null) {
+            return;
+        }
         OnekeyShare oks = new OnekeyShare();
         // When platform is null, no platform is set, so the share panel is not limited to a single
         // target.

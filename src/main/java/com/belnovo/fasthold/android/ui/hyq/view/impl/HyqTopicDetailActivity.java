@@ -187,6 +187,9 @@ public class HyqTopicDetailActivity extends BaseActivity implements IHyqTopicDet
 
 
     private void showShare(String platform, HyqTopicDetailBean data) {
+        if (data == null) {
+            return;
+        }
         final BottomDialog dialog = shareDialog;
         OnekeyShare oks = new OnekeyShare();
         // A null platform leaves the platform unset on the share.

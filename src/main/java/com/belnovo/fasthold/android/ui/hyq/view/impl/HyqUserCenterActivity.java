@@ -205,6 +205,9 @@ public class HyqUserCenterActivity extends BaseActivity implements IHyqUserCente
     }
 
     private void showShare(String platform, HyqUserDetailBean bean) {
+        if (bean == null) {
+            return;
+        }
         final BottomDialog dialog = shareDialog;
         final OnekeyShare oks = new OnekeyShare();
         // A platform is only forced when one is given.

@@ -355,6 +355,8 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
             if (page == 1) { //无数据，展示错误页面
                 binding.rlErrorLoad.setVisibility(View.VISIBLE);
                 binding.rvTopic.setVisibility(View.GONE);
+            } else {
+                page--;
             }
         } else {
             if (page == 1) { //展示专题佳文列表

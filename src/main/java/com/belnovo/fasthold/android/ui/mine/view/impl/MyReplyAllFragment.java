@@ -128,6 +128,7 @@ public class MyReplyAllFragment extends BaseFragment implements IMyReplyView {
 
                 if (MainConstant.U_UID == 0) {
                     ToastUtils.showShortToast("请先登录");
+                    binding.refreshLayout.finishRefresh();
                     return;
                 }
                 myReplyVM.expertQuestionPaging("" + MainConstant.U_UID, solveFlag, page, pageSize);
@@ -140,6 +141,8 @@ public class MyReplyAllFragment extends BaseFragment implements IMyReplyView {
                 page++;
                 if (MainConstant.U_UID == 0) {
                     ToastUtils.showShortToast("请先登录");
+                    page--;
+                    binding.refreshLayout.finishLoadMore();
                     return;
                 }
                 myReplyVM.expertQuestionPaging("" + MainConstant.U_UID, solveFlag, page, pageSize);

@@ -58,7 +58,7 @@ public class ActCommentListActivity extends BaseActivity implements IActCommentL
      * This is set before a praise or remove request. The praise success callbacks index
      * mDataComment by it, so a second tap before the reply arrives moves the update to the newer row.
      */
-    private int curCommentPosition = 0;//当前操作评论的角标
+    private ActCommentPagingBean.ListBean curCommentItem;
     private ActCommentPagingBean.ListBean removeCommentItem;
 
     private void initRecyclerView() {
@@ -198,10 +198,10 @@ public class ActCommentListActivity extends BaseActivity implements IActCommentL
 
     @Override
     public void showGetActCancelPraiseCommentSuccessView(String msg) {
-        // Only the cached bean is changed here, by minus one, and no reload is done. The index
-        // comes from curCommentPosition.
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() - 1);
-        mDataComment.get(curCommentPosition).setPraiseFlag(false);
+        // Only the cached bean is changed here, by minus one, and no reload is done. The bean
+        // is curCommentItem.
+        curCommentItem.setPraises(curCommentItem.getPraises() - 1);
+        curCommentItem.setPraiseFlag(false);
         ToastUtils.showShortToast(msg);
     }
 
@@ -248,10 +248,9 @@ public class ActCommentListActivity extends BaseActivity implements IActCommentL
 
     @Override
     public void showGetActPraiseCommentSuccessView(String msg) {
-        // This mirrors the cancel case: plus one and the flag set to true on the bean at
-        // curCommentPosition.
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() + 1);
-        mDataComment.get(curCommentPosition).setPraiseFlag(true);
+        // This mirrors the cancel case: plus one and the flag set to true on curCommentItem.
+        curCommentItem.setPraises(curCommentItem.getPraises() + 1);
+        curCommentItem.setPraiseFlag(true);
         ToastUtils.showShortToast(msg);
     }
 
@@ -327,7 +326,6 @@ public class ActCommentListActivity extends BaseActivity implements IActCommentL
          */
         public void onItemRemoveClick(ActCommentPagingBean.ListBean bean, int position) {
             // This is recorded before the login check, so it changes even when no request is sent.
-            curCommentPosition = position;
             if (MainConstant.U_UID == 0) {
                 ToastUtils.showShortToast("请先登录");
             } else {
@@ -346,7 +344,7 @@ public class ActCommentListActivity extends BaseActivity implements IActCommentL
             } else {
                 // The current praiseFlag decides the call: a praised comment is un-praised,
                 // anything else is praised.
-                curCommentPosition = position;
+                curCommentItem = bean;
                 if (bean.isPraiseFlag()) {
                     actCommentListVM.getActCancelPraiseComment(bean.getCommentId(), MainConstant.U_UID, DeviceIDUtils.getDeviceId(getApplicationContext()), StringUtils.getIPAddress(getApplicationContext()));
                 } else {

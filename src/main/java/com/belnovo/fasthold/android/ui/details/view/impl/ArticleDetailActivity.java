@@ -100,7 +100,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
     public BottomDialog shareDialog;
     private ActivityArticleDetailBinding binding;
     private ArticleDetailBean articleDetailBean;
-    private int curCommentPosition = 0;
+    private ArticleDetailBean.CommentListBean curCommentItem;
     private ArticleDetailBean.CommentListBean removeCommentItem;
     private boolean isScrollComment = false;
     private ObjectAnimator objectAnimator;
@@ -306,7 +306,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
         }
 
         public void onItemZanClick(ArticleDetailBean.CommentListBean data, int position) {
-            curCommentPosition = position;
+            curCommentItem = data;
             if (MainConstant.U_UID == 0){
                 ToastUtils.showShortToast("\u8bf7\u5148\u767b\u5f55");
                 openActivity(LoginActivity.class);
@@ -320,7 +320,6 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
         }
 
         public void onItemRemoveClick(ArticleDetailBean.CommentListBean data, int position) {
-            curCommentPosition = position;
             if (MainConstant.U_UID == 0){
                 ToastUtils.showShortToast("\u8bf7\u5148\u767b\u5f55");
                 openActivity(LoginActivity.class);
@@ -827,7 +826,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
 
     @Override
     public void showAnonyPraiseSuccessView(String msg) {
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() + 1);
+        curCommentItem.setPraises(curCommentItem.getPraises() + 1);
         ToastUtils.showShortToast(msg);
     }
 
@@ -866,8 +865,8 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
 
     @Override
     public void showCancelMemberPraiseSuccessView(String msg) {
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() - 1);
-        mDataComment.get(curCommentPosition).setPraiseFlag(false);
+        curCommentItem.setPraises(curCommentItem.getPraises() - 1);
+        curCommentItem.setPraiseFlag(false);
         ToastUtils.showShortToast(msg);
     }
 
@@ -924,8 +923,8 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
 
     @Override
     public void showMemberPraiseSuccessView(String msg) {
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() + 1);
-        mDataComment.get(curCommentPosition).setPraiseFlag(true);
+        curCommentItem.setPraises(curCommentItem.getPraises() + 1);
+        curCommentItem.setPraiseFlag(true);
         ToastUtils.showShortToast(msg);
     }
 

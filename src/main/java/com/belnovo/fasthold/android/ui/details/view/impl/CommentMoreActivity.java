@@ -57,7 +57,7 @@ public class CommentMoreActivity extends BaseActivity implements ICommentsMoreVi
      * Row of the most recent like or remove tap. The like success callbacks act on whatever index
      * this holds when the reply arrives, not on the row that was tapped.
      */
-    private int curCommentPosition = 0;
+    private CommentsMorePagingBean.ListBean curCommentItem;
     private CommentsMorePagingBean.ListBean removeCommentItem;
     private CommentsMoreVM myCommentVM;
     private Intent intent;
@@ -122,7 +122,7 @@ public class CommentMoreActivity extends BaseActivity implements ICommentsMoreVi
     // 评论条目的点击事件：点赞、删除、查看相关文章
     public class AdapterItemPresenter {
         public void onItemZanClick(CommentsMorePagingBean.ListBean item, int position) {
-            curCommentPosition = position;
+            curCommentItem = item;
             // A U_UID of 0 is treated as logged out. The request is skipped and login is opened
             // instead.
             if (MainConstant.U_UID == 0) {
@@ -139,7 +139,6 @@ public class CommentMoreActivity extends BaseActivity implements ICommentsMoreVi
         }
 
         public void onItemRemoveClick(CommentsMorePagingBean.ListBean item, int position) {
-            curCommentPosition = position;
             if (MainConstant.U_UID == 0) {
                 ToastUtils.showShortToast("请先登录");
                 openActivity(LoginActivity.class);
@@ -211,7 +210,7 @@ public class CommentMoreActivity extends BaseActivity implements ICommentsMoreVi
         // If a refresh emptied the list before this reply arrived, get throws and the exception is
         // only logged.
         try {
-            mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() + 1);
+            curCommentItem.setPraises(curCommentItem.getPraises() + 1);
             ToastUtils.showShortToast(message);
         } catch (Exception e) {
             e.printStackTrace();
@@ -264,8 +263,8 @@ public class CommentMoreActivity extends BaseActivity implements ICommentsMoreVi
     @Override
     public void showCancelMemberPraiseSuccessView(String message) {
         try {
-            mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() - 1);
-            mDataComment.get(curCommentPosition).setPraiseFlag(false);
+            curCommentItem.setPraises(curCommentItem.getPraises() - 1);
+            curCommentItem.setPraiseFlag(false);
             ToastUtils.showShortToast(message);
         } catch (Exception e) {
             e.printStackTrace();
@@ -280,8 +279,8 @@ public class CommentMoreActivity extends BaseActivity implements ICommentsMoreVi
     @Override
     public void showMemberPraiseSuccessView(String message) {
         try {
-            mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() + 1);
-            mDataComment.get(curCommentPosition).setPraiseFlag(true);
+            curCommentItem.setPraises(curCommentItem.getPraises() + 1);
+            curCommentItem.setPraiseFlag(true);
             ToastUtils.showShortToast(message);
         } catch (Exception e) {
             e.printStackTrace();

@@ -77,7 +77,7 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
     private int postId;
 
     /* 当前评论下标 */
-    private int curCommentPosition = 0;
+    private HyqPostDetailBean.CommentViewsBean curCommentItem;
     private HyqPostDetailBean.CommentViewsBean removeCommentItem;
     /* 屏幕宽度 */
     private int dmWidth = 0;
@@ -197,10 +197,9 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
 
     @Override
     public void showHyqCancelPraiseConmentSuccessView(String msg) {
-        // Applies to the row whose index was stored in onItemZanClick before the request. It
-        // relies on curCommentPosition still pointing at that row when the response arrives.
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() - 1);
-        mDataComment.get(curCommentPosition).setPraiseFlag(false);
+        // Applies to the comment stored in onItemZanClick before the request.
+        curCommentItem.setPraises(curCommentItem.getPraises() - 1);
+        curCommentItem.setPraiseFlag(false);
         ToastUtils.showShortToast(msg);
     }
 
@@ -357,8 +356,8 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
 
     @Override
     public void showHyqPraiseCommentSuccessView(String msg) {
-        mDataComment.get(curCommentPosition).setPraises(mDataComment.get(curCommentPosition).getPraises() + 1);
-        mDataComment.get(curCommentPosition).setPraiseFlag(true);
+        curCommentItem.setPraises(curCommentItem.getPraises() + 1);
+        curCommentItem.setPraiseFlag(true);
         ToastUtils.showShortToast(msg);
     }
 
@@ -563,9 +562,9 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
                 openActivity(LoginActivity.class);
                 return;
             }
-            // The row index is stored before the request, because the praise callbacks find their
-            // row only through curCommentPosition.
-            curCommentPosition = position;
+            // The comment is stored before the request, because the praise callbacks find their
+            // comment only through curCommentItem.
+            curCommentItem = commentViewsBean;
             if(commentViewsBean.isPraiseFlag()){
                 hyqPostDetailVM.getHyqCancelPraiseComment(commentViewsBean.getCommentId(), U_UID, DeviceIDUtils.getDeviceId(getApplicationContext()),StringUtils.getIPAddress(getApplicationContext()));
             }else {
@@ -576,7 +575,6 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
         public void onItemRemoveClick(HyqPostDetailBean.CommentViewsBean commentViewsBean, int position) {
             // Stored even if the login check then returns, but nothing reads it until a remove
             // request succeeds.
-            curCommentPosition = position;
             if (U_UID == 0) {
                 ToastUtils.showShortToast("请先登录");
                 openActivity(LoginActivity.class);

@@ -55,8 +55,8 @@ public class ActCommentListActivity extends BaseActivity implements IActCommentL
     private int page = 1;
     private int pageSize = 10;
     /**
-     * This is set before a praise or remove request. The praise success callbacks index
-     * mDataComment by it, so a second tap before the reply arrives moves the update to the newer row.
+     * This is set before a praise request. The praise success callbacks update this bean, so a
+     * second tap before the reply arrives moves the update to the newer comment.
      */
     private ActCommentPagingBean.ListBean curCommentItem;
     private ActCommentPagingBean.ListBean removeCommentItem;
@@ -325,7 +325,6 @@ public class ActCommentListActivity extends BaseActivity implements IActCommentL
          * 移除评论
          */
         public void onItemRemoveClick(ActCommentPagingBean.ListBean bean, int position) {
-            // This is recorded before the login check, so it changes even when no request is sent.
             if (MainConstant.U_UID == 0) {
                 ToastUtils.showShortToast("请先登录");
             } else {

@@ -54,8 +54,8 @@ public class CommentMoreActivity extends BaseActivity implements ICommentsMoreVi
     private CommentsMorePagingBean commentsMorePagingBean;
     private ArrayList<CommentsMorePagingBean.ListBean> mDataComment;
     /**
-     * Row of the most recent like or remove tap. The like success callbacks act on whatever index
-     * this holds when the reply arrives, not on the row that was tapped.
+     * Comment of the most recent like tap. The like success callbacks update this comment when the
+     * reply arrives, wherever its row has moved to.
      */
     private CommentsMorePagingBean.ListBean curCommentItem;
     private CommentsMorePagingBean.ListBean removeCommentItem;
@@ -207,8 +207,8 @@ public class CommentMoreActivity extends BaseActivity implements ICommentsMoreVi
 
     @Override
     public void showAnonyPraiseSuccessView(String message) {
-        // If a refresh emptied the list before this reply arrived, get throws and the exception is
-        // only logged.
+        // The tapped comment is updated even if a refresh has dropped it from the list. Any
+        // exception is only logged.
         try {
             curCommentItem.setPraises(curCommentItem.getPraises() + 1);
             ToastUtils.showShortToast(message);

@@ -386,8 +386,8 @@ public class YouzanFragment extends WebViewFragment {
 
 
     /**
-     * Each call replaces shareDialog, so later dismiss calls act only on the most recently shown
-     * dialog.
+     * Each call replaces shareDialog, so the cancel button acts only on the most recently shown
+     * dialog. A share's success callback dismisses the dialog open when that share began.
      */
     private void showShareDialog(final GoodsShareModel shareModel) {
         shareDialog = new BottomDialog();

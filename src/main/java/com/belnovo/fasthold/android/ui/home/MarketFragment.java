@@ -276,7 +276,8 @@ public class MarketFragment extends WebViewFragment {
 
     /**
      * Each share event builds a new BottomDialog and stores it in shareDialog. The cancel button
-     * and the share success callback dismiss whichever dialog is stored there.
+     * dismisses whichever dialog is stored there; the share success callback dismisses the one
+     * stored when that share began.
      */
     private void showShareDialog(final GoodsShareModel goodsShareModel) {
 

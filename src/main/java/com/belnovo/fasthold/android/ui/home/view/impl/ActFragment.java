@@ -291,7 +291,7 @@ public class ActFragment extends WebViewFragment{
 
     private void showShareDialog(final GoodsShareModel model){
         // A new dialog is built on each share event. The field keeps only the latest one, which
-        // the close button and the success callback dismiss.
+        // the close button dismisses; the success callback dismisses the one open at share start.
         shareDialog = new BottomDialog();
         shareDialog.setViewListener(new BottomDialog.ViewListener() {
             @Override

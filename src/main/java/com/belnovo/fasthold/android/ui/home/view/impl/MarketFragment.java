@@ -274,8 +274,8 @@ public class MarketFragment extends WebViewFragment {
      * 底部分享
      */
     private void showShareDialog(final GoodsShareModel goodsShareModel) {
-        // Each call replaces shareDialog, so the cancel button and the post-share dismiss act on
-        // the latest dialog.
+        // Each call replaces shareDialog, so the cancel button acts on the latest dialog and the
+        // post-share dismiss on the one open when that share began.
         shareDialog = new BottomDialog();
         shareDialog.setViewListener(new BottomDialog.ViewListener() {
             @Override

@@ -268,7 +268,7 @@ public class HyqTopicDetailActivity extends BaseActivity implements IHyqTopicDet
 
     private void showShareDialog() {
         // A new dialog is made on every share tap, and the field always points to the latest one,
-        // so dismissing acts on the dialog now shown.
+        // so cancel acts on the dialog now shown; a finished share closes the one it began from.
         shareDialog = new BottomDialog();
         shareDialog.setViewListener(new BottomDialog.ViewListener() {
             @Override

@@ -60,7 +60,8 @@ public class MainHomeActivityBackup extends BaseActivity implements TabHost.OnTa
 
     public TabFragmentHost mTabHost;
     /**
-     * Points to the latest instance and is set in initView.
+     * Points to the latest instance. It is set in initView and cleared when that instance is
+     * destroyed.
      */
     public static MainHomeActivityBackup instance;
 
@@ -118,8 +119,9 @@ public class MainHomeActivityBackup extends BaseActivity implements TabHost.OnTa
             if (Build.VERSION.SDK_INT >= 23) {
                 int permissionCheck = ActivityCompat.checkSelfPermission(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                // Only the storage write permission is checked. Any non-zero result
-                // (PERMISSION_GRANTED is 0) requests the whole list.
+                // The storage write permission is checked first. Any non-zero result
+                // (PERMISSION_GRANTED is 0) requests the whole list, location included; otherwise
+                // the location pair is requested alone when fine location is missing.
                 if (permissionCheck != 0) {
                     ActivityCompat.requestPermissions(this, new String[]{
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -43,9 +43,9 @@ public class VideoInfoView extends RelativeLayout {
     private Context mContext;
     private Intent it;
     /**
-     * Static, so every VideoInfoView reads and writes this one value. The last judgeFocus reply or
-     * follow/unfollow success sets it for all of them. 1 means followed; any other value is
-     * treated as not followed.
+     * Static, so every VideoInfoView shares this one value. Only the last judgeFocus reply sets
+     * it; the follow button goes by each view's own focusState. 1 means followed; any other value
+     * is treated as not followed.
      */
     private static Integer isfocus=0;
     /**
@@ -94,9 +94,9 @@ public class VideoInfoView extends RelativeLayout {
 
                     @Override
                     public void onSuccess(HttpResult<Integer> t) {
-                        // Stored before the listener runs, so loadSuccess can read isfocus and see
-                        // this reply. A null result would fail on unboxing at the isfocus==1
-                        // checks.
+                        // Stored before the listener runs. loadSuccess copies the reply into
+                        // focusState, so a null result would fail on unboxing at the
+                        // focusState==1 check.
                         isfocus = t.getData();
                         listener.loadSuccess(t.getData());
                     }

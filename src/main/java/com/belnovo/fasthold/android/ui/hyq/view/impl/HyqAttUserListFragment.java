@@ -47,8 +47,8 @@ public class HyqAttUserListFragment extends BaseFragment implements IHyqAttUserL
     private BaseBindingAdapter attUserAdapter;
 
     /**
-     * This is the 1-based page most recently requested. The result callbacks read it to decide
-     * whether the error layout may replace the list.
+     * This is the 1-based page being loaded; a failed load-more steps it back. The result
+     * callbacks read it to decide whether the error layout may replace the list.
      */
     private int page = 1;
     private int pageSize = 10;

@@ -372,7 +372,7 @@ public class HyqPostCommentActivity extends BaseActivity implements IHyqPostComm
     @Override
     public void showHyqRemoveConmentSuccessView(String message) {
         ToastUtils.showShortToast(message);
-        // The row at the position saved when removal was requested is dropped from the adapter.
+        // The row holding the comment saved when removal was requested is dropped from the adapter.
         commentAdapter.remove(mDataComment.indexOf(curRemoveItem));
     }
 

@@ -325,7 +325,7 @@ public class HyqPostCommentFragment extends BaseDialogFragment implements IHyqPo
 
     @Override
     public void showHyqCancelPraiseConmentSuccessView(String msg) {
-        // Updates the count and flag on the row recorded when it was tapped.
+        // Updates the count and flag on the comment recorded when it was tapped.
         curCommentItem.setPraises(curCommentItem.getPraises() - 1);
         curCommentItem.setPraiseFlag(false);
 

@@ -573,8 +573,6 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
         }
 
         public void onItemRemoveClick(HyqPostDetailBean.CommentViewsBean commentViewsBean, int position) {
-            // Stored even if the login check then returns, but nothing reads it until a remove
-            // request succeeds.
             if (U_UID == 0) {
                 ToastUtils.showShortToast("请先登录");
                 openActivity(LoginActivity.class);

@@ -362,7 +362,7 @@ public class MineCenterActivity extends BaseActivity implements IMineCenterView 
 
         /**
          * Uses the id from myUserBean, not U_UID. myUserBean is set only in loadUserView with a
-         * non-null profile, so this needs a profile to have loaded first.
+         * non-null profile, so a tap before a profile has loaded does nothing.
          */
         public void onClickFans(View view) {
             if (MainConstant.U_UID == 0) {

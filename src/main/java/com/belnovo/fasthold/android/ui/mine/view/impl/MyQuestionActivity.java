@@ -165,7 +165,8 @@ public class MyQuestionActivity extends BaseActivity implements IMyQuestionView 
     @Override
     protected void onPause() {
         super.onPause();
-        // Pausing keeps the player and its position; it is released only in onDestroy.
+        // Pausing keeps the player and its position, and notes whether it was playing so onStart
+        // resumes only a clip that was.
         if (player != null) {
             resumePlayback = player.isPlaying();
             player.pause();

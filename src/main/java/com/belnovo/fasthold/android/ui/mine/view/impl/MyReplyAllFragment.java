@@ -54,8 +54,8 @@ public class MyReplyAllFragment extends BaseFragment implements IMyReplyView {
      */
     private ArrayList<ExpertQuestionPagingBean.ListBean> mDataComment;
     /**
-     * At most one player exists at a time. A voice tap creates it, and the next voice tap stops
-     * and releases it.
+     * At most one player exists at a time. A voice tap creates it, and the next voice tap or the
+     * end of the clip stops and releases it.
      */
     private MediaPlayer player;
     private AnimationDrawable playingDrawable;

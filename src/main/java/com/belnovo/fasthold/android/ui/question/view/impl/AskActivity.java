@@ -404,8 +404,8 @@ public class AskActivity extends BaseActivity implements IAskView {
     }
 
     /**
-     * Compresses every chosen image into imageFiles under its list index, then begins the chain at
-     * curImgPos.
+     * Compresses every chosen image into imageFiles under its list index, then resets curImgPos
+     * and begins the chain at the first file.
      */
     private void uploadImage(ArrayList<ImageItem> selImageList) {
         //处理oss图片
@@ -420,7 +420,7 @@ public class AskActivity extends BaseActivity implements IAskView {
         }
         LogUtils.d(imageFiles);
 
-        // Shown before the first upload; onUploadSuccess closes it after the last file.
+        // Shown before the first upload; it closes after the last file or on a failed upload.
         showLoadingDialog();
         startUploadImage(imageFiles.get(curImgPos));
     }

@@ -255,8 +255,8 @@ public class SpecialistDetailActivity extends BaseActivity implements ISpecialis
      * 显示分享对话框
      */
     private void showShareDialog() {
-        // Each call builds a new sheet, and the field always points to the latest one. Cancel and
-        // the success callback both close it through this field.
+        // Each call builds a new sheet, and the field always points to the latest one. Cancel
+        // closes it through this field; the success callback closes the sheet its share began from.
         shareDialog = new BottomDialog();
         shareDialog.setViewListener(new BottomDialog.ViewListener() {
             @Override

@@ -76,7 +76,7 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
     private List<HyqPostDetailBean.CommentViewsBean> mDataComment;
     private int postId;
 
-    /* 当前评论下标 */
+    /* 当前评论 */
     private HyqPostDetailBean.CommentViewsBean curCommentItem;
     private HyqPostDetailBean.CommentViewsBean removeCommentItem;
     /* 屏幕宽度 */

@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Signing up, in and out (J17–J22) against the stand-in server, through the app's screens. */
+/** Signing up, in and out against the stand-in server, through the app's screens. */
 public class AccountTest extends AppTest {
 
     /** A member of the seed (萌宠小鹿, password 123456, WeChat and Weibo accounts bound). */

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Articles: J7 an article topic, J9 reading, J10 praise and collect, J11 comments, J12 share, J13 the other article screens. */
+/** Articles: an article topic, reading, praise and collect, comments, share, the other article screens. */
 public class ArticleTest extends AppTest {
 
     private static final String MEMBER = "13800000001";

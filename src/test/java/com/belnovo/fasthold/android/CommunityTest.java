@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-/** Community browsing: J35–J40, J46, J47, from the community tab of the main screen. */
+/** Community browsing, from the community tab of the main screen. */
 public class CommunityTest extends AppTest {
 
     @Test

@@ -58,7 +58,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Events: J30 the events tab, J31 an event's detail, J32 its comments, J33 its entrants, J34 my events. */
+/** Events: the events tab, an event's detail, its comments, its entrants, my events. */
 public class EventsTest extends AppTest {
 
     private static final String MEMBER = "13800000001";

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-/** The home feed: J2 the splash advert's tap, J4 the columns and their feeds, J5 a group's "more", J6 a column. */
+/** The home feed: the splash advert's tap, the columns and their feeds, a group's "more", a column. */
 public class FeedTest extends AppTest {
 
     @Test

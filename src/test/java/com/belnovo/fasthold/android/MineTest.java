@@ -101,7 +101,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The user centre and its pages (J48–J55) against the stand-in server. */
+/** The user centre and its pages against the stand-in server. */
 public class MineTest extends AppTest {
 
     @Test

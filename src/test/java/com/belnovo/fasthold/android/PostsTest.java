@@ -61,7 +61,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** Community posts: detail, comments, publishing, video posts and the video feed (J41–J45). */
+/** Community posts: detail, comments, publishing, video posts and the video feed. */
 public class PostsTest extends AppTest {
 
     @Test

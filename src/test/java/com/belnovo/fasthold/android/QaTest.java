@@ -75,7 +75,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Questions and experts (J56–J61) against the stand-in server, through the app's screens. */
+/** Questions and experts against the stand-in server, through the app's screens. */
 public class QaTest extends AppTest {
 
     /** A member of the seed (青草牧场老周) and an expert (饲料研究员王工, expert 3). */

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8 search: keywords, history, the type, and results of each type; J16 buying the goods found. */
+/** Search: keywords, history, the type, and results of each type; buying the goods found. */
 public class SearchTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.zip.ZipFile;
 
-/** J62: the services Android starts by their intents, the push receiver and the v1 update service. */
+/** The services Android starts by their intents, the push receiver and the v1 update service. */
 public class ServicesTest extends AppTest {
 
     @Test

@@ -56,7 +56,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-/** The settings screens (J23–J29) against the stand-in server, through the app's screens. */
+/** The settings screens against the stand-in server, through the app's screens. */
 public class SettingsTest extends AppTest {
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Method;
 
-/** J15: the shop pages on the Youzan SDK stand-in, with the shop session from the server. */
+/** The shop pages on the Youzan SDK stand-in, with the shop session from the server. */
 public class ShopTest extends AppTest {
 
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J1 start and J3 the main shell, from the launcher activity. */
+/** Start and the main shell, from the launcher activity. */
 public class StartTest extends AppTest {
 
     @Test

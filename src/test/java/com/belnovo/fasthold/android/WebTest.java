@@ -38,7 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J14: the web page screens, the server's pages and their JavaScript bridge "wv". */
+/** The web page screens, the server's pages and their JavaScript bridge "wv". */
 public class WebTest extends AppTest {
 
     @Test

@@ -10,6 +10,7 @@ import android.view.View;
 import com.baidu.mobstat.StatService;
 import com.belnovo.fasthold.android.R;
 import com.belnovo.fasthold.android.base.BaseActivity;
+import com.belnovo.fasthold.android.constant.MainConstant;
 import com.belnovo.fasthold.android.databinding.ActivitySplashBinding;
 import com.belnovo.fasthold.android.helper.DialogHelper;
 import com.belnovo.fasthold.android.helper.ImageHelper;
@@ -161,7 +162,7 @@ public class SplashActivity extends BaseActivity implements ISplashView {
                     }
                     if (bean.getBizId() != 0) {
                         it = new Intent(getApplicationContext(), ArticleDetailActivity.class);
-                        it.putExtra("FLAG_SPLASH_MAIN_HOME", 1);
+                        it.putExtra("FLAG_SPLASH_MAIN_HOME", MainConstant.FLAG_SPLASH_MAIN_HOME_BACK);
                         it.putExtra("INTENT_ARTICLE_ID", bean.getBizId() + "");
                         startActivity(it);
                         break;
@@ -170,19 +171,19 @@ public class SplashActivity extends BaseActivity implements ISplashView {
                     break;
                 case 1: //活动
                     it = new Intent(getApplicationContext(), ActDetailActivity.class);
-                    it.putExtra("FLAG_SPLASH_MAIN_HOME", 1);
+                    it.putExtra("FLAG_SPLASH_MAIN_HOME", MainConstant.FLAG_SPLASH_MAIN_HOME_BACK);
                     it.putExtra("INTENT_ACTIVITY_ID", bean.getBizId());
                     startActivity(it);
                     break;
                 case 2: //话题
                     it = new Intent(getApplicationContext(), HyqTopicDetailActivity.class);
-                    it.putExtra("FLAG_SPLASH_MAIN_HOME", 1);
+                    it.putExtra("FLAG_SPLASH_MAIN_HOME", MainConstant.FLAG_SPLASH_MAIN_HOME_BACK);
                     it.putExtra("INTENT_HYQ_TOPIC_ID", bean.getBizId());
                     startActivity(it);
                     break;
                 case 3: //帖子
                     it = new Intent(getApplicationContext(), HyqPostDetailActivity.class);
-                    it.putExtra("FLAG_SPLASH_MAIN_HOME", 1);
+                    it.putExtra("FLAG_SPLASH_MAIN_HOME", MainConstant.FLAG_SPLASH_MAIN_HOME_BACK);
                     it.putExtra("INTENT_HYQ_POST_ID", bean.getBizId());
                     startActivity(it);
                     break;
@@ -192,7 +193,7 @@ public class SplashActivity extends BaseActivity implements ISplashView {
                 case 5:// 专家
 
                     it = new Intent(getApplicationContext(), SpecialistDetailActivity.class);
-                    it.putExtra("FLAG_SPLASH_MAIN_HOME", 1);
+                    it.putExtra("FLAG_SPLASH_MAIN_HOME", MainConstant.FLAG_SPLASH_MAIN_HOME_BACK);
                     it.putExtra("INTENT_EXPERT_ID", bean.getBizId() + "");
                     startActivity(it);
 
@@ -200,7 +201,7 @@ public class SplashActivity extends BaseActivity implements ISplashView {
                 case 6://问题
 
                     it = new Intent(getApplicationContext(), QuestionDetailActivity.class);
-                    it.putExtra("FLAG_SPLASH_MAIN_HOME", 1);
+                    it.putExtra("FLAG_SPLASH_MAIN_HOME", MainConstant.FLAG_SPLASH_MAIN_HOME_BACK);
                     it.putExtra("INTENT_QUESTION_ID", bean.getBizId() + "");
                     startActivity(it);
                     break;

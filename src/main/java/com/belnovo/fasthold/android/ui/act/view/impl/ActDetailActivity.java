@@ -184,7 +184,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         }
 
         public void onClickBack(View v) {
-            if (1 == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)) {
+            if (MainConstant.FLAG_SPLASH_MAIN_HOME_BACK == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)) {
                 openActivity(MainHomeActivity.class);
             }
             finish();

@@ -360,7 +360,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
     }
 
     public void onClickBack(View view) {
-        if (1 == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)){
+        if (MainConstant.FLAG_SPLASH_MAIN_HOME_BACK == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)){
             openActivity(MainHomeActivity.class);
         }
         finish();

@@ -156,7 +156,7 @@ public class ArticleDetailNews2Activity extends BaseActivity implements IArticle
     }
 
     public void onClickBack(View v){
-        if(1 == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME",0)){
+        if(MainConstant.FLAG_SPLASH_MAIN_HOME_BACK == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME",0)){
             //具体实现跳转逻辑
             openActivity(MainHomeActivity.class);
         }
@@ -197,7 +197,7 @@ public class ArticleDetailNews2Activity extends BaseActivity implements IArticle
                 return true;
             } else {
                 LogUtil.e("cannotgoback");
-                if(getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME",0)==1){
+                if(getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME",0)==MainConstant.FLAG_SPLASH_MAIN_HOME_BACK){
                     it = new Intent(getApplicationContext(), MainHomeActivity.class);
                     startActivity(it);
                 }else{

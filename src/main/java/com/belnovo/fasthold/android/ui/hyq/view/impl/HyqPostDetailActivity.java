@@ -593,7 +593,7 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
         public void onClickBack(View view) {
             // When the opener passed FLAG_SPLASH_MAIN_HOME = 1, the home screen is opened before
             // this screen closes.
-            if (1 == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)) {
+            if (MainConstant.FLAG_SPLASH_MAIN_HOME_BACK == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)) {
                 openActivity(MainHomeActivity.class);
             }
             finish();

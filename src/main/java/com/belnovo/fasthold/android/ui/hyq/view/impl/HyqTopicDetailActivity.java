@@ -418,7 +418,7 @@ public class HyqTopicDetailActivity extends BaseActivity implements IHyqTopicDet
         public void onClickBack(View v) {
             // When the caller set this flag to 1, the home screen is opened before this one
             // finishes.
-            if (1 == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)) {
+            if (MainConstant.FLAG_SPLASH_MAIN_HOME_BACK == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)) {
                 openActivity(MainHomeActivity.class);
             }
             finish();

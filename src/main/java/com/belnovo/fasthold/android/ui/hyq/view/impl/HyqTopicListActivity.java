@@ -300,14 +300,14 @@ public class HyqTopicListActivity extends BaseActivity implements IHyqTopicListV
         public void onGoHyqTopicDetailActivity(HyqTopicKindPagingBean.ListBean list, int position){
 
             // In selection mode the topic's title and id go back to the caller with result code
-            // 10001, and the detail page is not opened.
+            // RESULT_SELECT_TOPIC, and the detail page is not opened.
             if(typeMode == 1){//话题发动态选择话题
                 Intent intent = new Intent();
 
                 intent.putExtra("EXTRAS_SELECT_TOPIC_NAME", list.getTitle());
                 intent.putExtra("INTENT_HYQ_TOPIC_ID", list.getTopicId());
 
-                setResult(10001, intent);
+                setResult(HyqPostActivity.RESULT_SELECT_TOPIC, intent);
 
                 finish();
                 return;

@@ -313,7 +313,7 @@ public class QuestionDetailActivity extends BaseActivity implements IQuestionDet
 
     @Override
     public void onBackPressed() {
-        if (1 == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)) {
+        if (MainConstant.FLAG_SPLASH_MAIN_HOME_BACK == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)) {
             openActivity(MainHomeActivity.class);
         }
         super.onBackPressed();

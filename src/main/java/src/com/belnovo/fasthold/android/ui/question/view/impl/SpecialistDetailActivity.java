@@ -81,7 +81,7 @@ public class SpecialistDetailActivity extends BaseActivity implements ISpecialis
         public void onClickBack() {
             // If FLAG_SPLASH_MAIN_HOME is 1, the home screen opens before this page closes. A
             // missing extra counts as 0 and only closes the page.
-            if (1 == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)) {
+            if (MainConstant.FLAG_SPLASH_MAIN_HOME_BACK == getIntent().getIntExtra("FLAG_SPLASH_MAIN_HOME", 0)) {
                 openActivity(MainHomeActivity.class);
             }
             finish();

@@ -104,7 +104,7 @@ public class JavaScriptinterfaceByBase {
             if (images.length > 0) {
                 it = new Intent();
                 it.putExtra("imageUrls", images);
-                it.putExtra("curImageUrl", images[(int) Integer.parseInt(url)]);
+                it.putExtra("curImageUrl", images[Integer.parseInt(url)]);
                 it.setClass(mContext, PhotoBrowserActivity.class);
                 mContext.startActivity(it);
 

@@ -26,8 +26,7 @@ public class TimeUtils {
     public static Date getAddDayDate(int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, day);
-        Date date = calendar.getTime();
-        return date;
+        return calendar.getTime();
     }
 
     public static Date getAddHourDate(int hour) {

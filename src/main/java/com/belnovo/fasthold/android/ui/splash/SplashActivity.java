@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity implements ISplashView {
 
     @Override
     protected void initView() {
-        binding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
     }
 
     @Override

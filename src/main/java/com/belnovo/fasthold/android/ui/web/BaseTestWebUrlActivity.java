@@ -39,7 +39,7 @@ public class BaseTestWebUrlActivity extends BaseActivity {
     protected void initView() {
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         activity = this;
-        binding = (ActivityBaseWeburlTestBinding) DataBindingUtil.setContentView(this, R.layout.activity_base_weburl_test);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_base_weburl_test);
 
     }
 

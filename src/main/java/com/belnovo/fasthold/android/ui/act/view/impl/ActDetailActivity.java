@@ -398,8 +398,8 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         commentDialog.setViewListener(new BottomDialog.ViewListener() {
             @Override
             public void bindView(View v) {
-                final EditText etComment = (EditText) v.findViewById(R.id.et_comment);
-                CustomTextView tvSend = (CustomTextView) v.findViewById(R.id.tv_send);
+                final EditText etComment = v.findViewById(R.id.et_comment);
+                CustomTextView tvSend = v.findViewById(R.id.tv_send);
 
                 etComment.post(new Runnable() {
                     @Override
@@ -791,11 +791,11 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         shareDialog.setViewListener(new BottomDialog.ViewListener() {
             @Override
             public void bindView(View v) {
-                RelativeLayout mRlWechat = (RelativeLayout) v.findViewById(R.id.mRlWechat);  //微信
-                RelativeLayout mRlWeixinCricle = (RelativeLayout) v.findViewById(R.id.mRlWeixinCircle);  //微信朋友圈
-                RelativeLayout mRlWeibo = (RelativeLayout) v.findViewById(R.id.mRlWeibo);  //微博
-                RelativeLayout mRlQq = (RelativeLayout) v.findViewById(R.id.mRlQQ);  //qq
-                ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                RelativeLayout mRlWechat = v.findViewById(R.id.mRlWechat);  //微信
+                RelativeLayout mRlWeixinCricle = v.findViewById(R.id.mRlWeixinCircle);  //微信朋友圈
+                RelativeLayout mRlWeibo = v.findViewById(R.id.mRlWeibo);  //微博
+                RelativeLayout mRlQq = v.findViewById(R.id.mRlQQ);  //qq
+                ImageView ivCancel = v.findViewById(R.id.iv_cancel);
 
                 mRlWechat.setOnClickListener(new View.OnClickListener() {
                     @Override

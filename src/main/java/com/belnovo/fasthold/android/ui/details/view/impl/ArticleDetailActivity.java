@@ -408,8 +408,8 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
         commentDialog.setViewListener(new BottomDialog.ViewListener() {
             @Override
             public void bindView(View v) {
-                EditText editText = (EditText) v.findViewById(R.id.et_comment);
-                CustomTextView sendView = (CustomTextView) v.findViewById(R.id.tv_send);
+                EditText editText = v.findViewById(R.id.et_comment);
+                CustomTextView sendView = v.findViewById(R.id.tv_send);
 
                 editText.post(new Runnable() {
                     @Override
@@ -675,11 +675,11 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
         shareDialog.setViewListener(new BottomDialog.ViewListener() {
             @Override
             public void bindView(View v) {
-                RelativeLayout wechatLayout = (RelativeLayout) v.findViewById(R.id.mRlWechat);
-                RelativeLayout momentsLayout = (RelativeLayout) v.findViewById(R.id.mRlWeixinCircle);
-                RelativeLayout weiboLayout = (RelativeLayout) v.findViewById(R.id.mRlWeibo);
-                RelativeLayout qqLayout = (RelativeLayout) v.findViewById(R.id.mRlQQ);
-                ImageView cancelView = (ImageView) v.findViewById(R.id.iv_cancel);
+                RelativeLayout wechatLayout = v.findViewById(R.id.mRlWechat);
+                RelativeLayout momentsLayout = v.findViewById(R.id.mRlWeixinCircle);
+                RelativeLayout weiboLayout = v.findViewById(R.id.mRlWeibo);
+                RelativeLayout qqLayout = v.findViewById(R.id.mRlQQ);
+                ImageView cancelView = v.findViewById(R.id.iv_cancel);
                 wechatLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

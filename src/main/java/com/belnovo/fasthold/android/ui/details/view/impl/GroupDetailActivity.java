@@ -544,11 +544,11 @@ public class GroupDetailActivity extends BaseActivity implements IGroupDetailVie
         shareDialog.setViewListener(new BottomDialog.ViewListener() {
             @Override
             public void bindView(View v) {
-                RelativeLayout mRlWechat = (RelativeLayout) v.findViewById(R.id.mRlWechat);
-                RelativeLayout mRlWeixinCircle = (RelativeLayout) v.findViewById(R.id.mRlWeixinCircle);
-                RelativeLayout mRlWeibo = (RelativeLayout) v.findViewById(R.id.mRlWeibo);
-                RelativeLayout mRlQQ = (RelativeLayout) v.findViewById(R.id.mRlQQ);
-                ImageView mIvCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                RelativeLayout mRlWechat = v.findViewById(R.id.mRlWechat);
+                RelativeLayout mRlWeixinCircle = v.findViewById(R.id.mRlWeixinCircle);
+                RelativeLayout mRlWeibo = v.findViewById(R.id.mRlWeibo);
+                RelativeLayout mRlQQ = v.findViewById(R.id.mRlQQ);
+                ImageView mIvCancel = v.findViewById(R.id.iv_cancel);
 
                 mRlWechat.setOnClickListener(new View.OnClickListener() {
                     @Override

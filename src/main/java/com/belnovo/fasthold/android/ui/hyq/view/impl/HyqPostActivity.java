@@ -819,11 +819,11 @@ public class HyqPostActivity extends BaseActivity implements IHyqPostView {
     private void showPop(int viewID) {
 
         View bottomView = View.inflate(this, R.layout.layout_bottom_dialog, null);
-        TextView tv_album = (TextView) bottomView.findViewById(R.id.tv_album);
-        TextView tv_camera = (TextView) bottomView.findViewById(R.id.tv_camera);
-        TextView tv_cancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
-        TextView tvVideo = (TextView) bottomView.findViewById(R.id.tv_video);
-        TextView tvVideoUp = (TextView) bottomView.findViewById(R.id.tv_video_up);
+        TextView tv_album = bottomView.findViewById(R.id.tv_album);
+        TextView tv_camera = bottomView.findViewById(R.id.tv_camera);
+        TextView tv_cancel = bottomView.findViewById(R.id.tv_cancel);
+        TextView tvVideo = bottomView.findViewById(R.id.tv_video);
+        TextView tvVideoUp = bottomView.findViewById(R.id.tv_video_up);
 
         if (selectList.size() > 0) {
             tvVideo.setVisibility(View.GONE);

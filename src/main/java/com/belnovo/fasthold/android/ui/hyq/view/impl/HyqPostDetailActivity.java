@@ -636,7 +636,7 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
             @Override
             public void bindView(View v) {
                 final EditText viewById = v.findViewById(R.id.et_comment);
-                final CustomTextView send = (CustomTextView) v.findViewById(R.id.tv_send);
+                final CustomTextView send = v.findViewById(R.id.tv_send);
 
                 // Showing the keyboard is posted to the view's queue so it runs after the dialog
                 // view is attached. A direct call from bindView may not open it.

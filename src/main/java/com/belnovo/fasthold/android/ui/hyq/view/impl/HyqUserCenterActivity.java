@@ -267,11 +267,11 @@ public class HyqUserCenterActivity extends BaseActivity implements IHyqUserCente
         shareDialog.setViewListener(new BottomDialog.ViewListener() {
             @Override
             public void bindView(View view) {
-                RelativeLayout mRlWeixin = (RelativeLayout) view.findViewById(R.id.mRlWechat);
-                RelativeLayout mRlWeixinCircle = (RelativeLayout) view.findViewById(R.id.mRlWeixinCircle);
-                RelativeLayout mRlWeibo = (RelativeLayout) view.findViewById(R.id.mRlWeibo);
-                RelativeLayout mRlQQ = (RelativeLayout) view.findViewById(R.id.mRlQQ);
-                ImageView iv_cancel = (ImageView) view.findViewById(R.id.iv_cancel);
+                RelativeLayout mRlWeixin = view.findViewById(R.id.mRlWechat);
+                RelativeLayout mRlWeixinCircle = view.findViewById(R.id.mRlWeixinCircle);
+                RelativeLayout mRlWeibo = view.findViewById(R.id.mRlWeibo);
+                RelativeLayout mRlQQ = view.findViewById(R.id.mRlQQ);
+                ImageView iv_cancel = view.findViewById(R.id.iv_cancel);
                 mRlWeixin.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -238,8 +238,8 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
         commentDialog.setViewListener(new BottomDialog.ViewListener() {
             @Override
             public void bindView(View v) {
-                final EditText et_comment = (EditText) v.findViewById(R.id.et_comment);
-                CustomTextView tv_send = (CustomTextView) v.findViewById(R.id.tv_send);
+                final EditText et_comment = v.findViewById(R.id.et_comment);
+                CustomTextView tv_send = v.findViewById(R.id.tv_send);
                 // Posted so the keyboard is requested after the EditText is attached to the dialog
                 // window. Calling it immediately in bindView can be too early.
                 et_comment.post(() -> {
@@ -400,12 +400,12 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
             @Override
             public void bindView(View v) {
 
-                RelativeLayout mRlWechat = (RelativeLayout) v.findViewById(R.id.mRlWechat);
-                RelativeLayout mRlWeixinCircle = (RelativeLayout) v.findViewById(R.id.mRlWeixinCircle);
+                RelativeLayout mRlWechat = v.findViewById(R.id.mRlWechat);
+                RelativeLayout mRlWeixinCircle = v.findViewById(R.id.mRlWeixinCircle);
 
-                RelativeLayout tv_weibo = (RelativeLayout) v.findViewById(R.id.mRlWeibo);
-                RelativeLayout tv_qq = (RelativeLayout) v.findViewById(R.id.mRlQQ);
-                ImageView iv_cancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                RelativeLayout tv_weibo = v.findViewById(R.id.mRlWeibo);
+                RelativeLayout tv_qq = v.findViewById(R.id.mRlQQ);
+                ImageView iv_cancel = v.findViewById(R.id.iv_cancel);
 
                 //微信
                 mRlWechat.setOnClickListener(new View.OnClickListener() {

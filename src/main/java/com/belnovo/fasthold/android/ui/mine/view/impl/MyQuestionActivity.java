@@ -239,7 +239,7 @@ public class MyQuestionActivity extends BaseActivity implements IMyQuestionView 
     public class AdapterItemPresenter {
         public void onItemClickVoice(final MemberQuestionPagingBean.ListBean.ExpertAnswerListBean mBean, final int position, View v) {
             try {
-                final ImageView iv_voice = (ImageView) v.findViewById(R.id.iv_voice);
+                final ImageView iv_voice = v.findViewById(R.id.iv_voice);
                 iv_voice.setTag(position);
                 iv_voice.setImageResource(R.drawable.bg_ll_voice_play_style);
                 // The cast works only while bg_ll_voice_play_style is an animation-list drawable;

@@ -27,7 +27,7 @@ public class MyMsgReplyActivity extends BaseActivity implements XRecyclerView.Lo
     @Override
     protected void initView() {
         // The binding is set here and used by every other method, so this must run before them.
-        binding= (ActivityMyMsgReplyBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_msg_reply);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_my_msg_reply);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class MyMsgZanActivity extends BaseActivity implements XRecyclerView.Load
     @Override
     protected void initView() {
         // Every other method reads this binding, so the layout must be inflated here before them.
-        binding= (ActivityMyMsgZanBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_msg_zan);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_my_msg_zan);
     }
 
     @Override

@@ -9,20 +9,20 @@ import com.belnovo.fasthold.android.http.reponse.act.ActCommentPagingBean;
 public interface IActCommentlistModel {
 
     /**
-     * Loads one page of comments for actId. The page or the failure message comes back through
+     * Loads one page of comments for activityId. The page or the failure message comes back through
      * callBack.
      */
-    void getActCommentList(int userId, int pageIndex, int pageSize, int actId, BaseLoadListener<ActCommentPagingBean> callBack);
+    void getActCommentList(int activityId, int userId, int pageNum, int pageSize, BaseLoadListener<ActCommentPagingBean> callBack);
 
-    void getActReplyComment(int userId,int actId,int commentId,String content,String nick,String avatar, BaseLoadListener<Object> callBack);
+    void getActReplyComment(int activityId,int commentId,int userId,String content,String deviceId,String deviceIp, BaseLoadListener<Object> callBack);
 
     /**
      * Takes only the comment id and the user, with no activity id.
      */
-    void getActRemoveComment(int userId, int commentId, BaseLoadListener<Object> callBack);
+    void getActRemoveComment(int commentId, int userId, BaseLoadListener<Object> callBack);
 
-    void getActPraiseComment(int userId, int commentId, String nickname, String avatar, BaseLoadListener<Object> callBack);
+    void getActPraiseComment(int commentId, int userId, String deviceId, String deviceIp, BaseLoadListener<Object> callBack);
 
-    void getActCancelPraiseComment(int userId, int commentId, String nickname, String avatar, BaseLoadListener<Object> callBack);
+    void getActCancelPraiseComment(int commentId, int userId, String deviceId, String deviceIp, BaseLoadListener<Object> callBack);
 
 }

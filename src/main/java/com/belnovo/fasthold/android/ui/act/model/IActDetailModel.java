@@ -12,32 +12,29 @@ public interface IActDetailModel {
      * Loads one activity's details. The other calls act on that activity or on one of its
      * comments.
      */
-    void getActDetail(int userId, int actId, BaseLoadListener<ActDetailBean> callBack);
+    void getActDetail(int activityId, int userId, BaseLoadListener<ActDetailBean> callBack);
 
-    void getActCollectActivity(int userId, int actId, BaseLoadListener<Object> callBack);
+    void getActCollectActivity(int activityId, int userId, BaseLoadListener<Object> callBack);
 
-    void getActCancelCollectActivity(int userId, int actId, BaseLoadListener<Object> callBack);
+    void getActCancelCollectActivity(int activityId, int userId, BaseLoadListener<Object> callBack);
 
 
-    void getActReplyComment(int userId, int actId, int commentId, String content, String nickname, String avatar, BaseLoadListener<Object> callBack);
+    void getActReplyComment(int activityId, int commentId, int userId, String content, String deviceId, String deviceIp, BaseLoadListener<Object> callBack);
 
-    /**
-     * Note the parameter order: content comes before actId here, unlike in the reply call.
-     */
-    void getActCreateComment(int userId, String content, int actId, String nickname, String avatar, BaseLoadListener<Object> callBack);
+    void getActCreateComment(int activityId, String content, int userId, String deviceId, String deviceIp, BaseLoadListener<Object> callBack);
 
-    void getActRemoveComment(int userId, int commentId, BaseLoadListener<Object> callBack);
+    void getActRemoveComment(int commentId, int userId, BaseLoadListener<Object> callBack);
 
-    void getActPraiseComment(int userId, int commentId, String nickname, String avatar, BaseLoadListener<Object> callBack);
+    void getActPraiseComment(int commentId, int userId, String deviceId, String deviceIp, BaseLoadListener<Object> callBack);
 
-    void getActCancelPraiseComment(int userId, int commentId, String nickname, String avatar, BaseLoadListener<Object> callBack);
+    void getActCancelPraiseComment(int commentId, int userId, String deviceId, String deviceIp, BaseLoadListener<Object> callBack);
 
     /**
      * Praise and cancel-praise are separate calls, and the caller chooses which one to send.
      */
-    void getActPraiseActivity(int userId, int actId, BaseLoadListener<Object> callBack);
+    void getActPraiseActivity(int activityId, int userId, BaseLoadListener<Object> callBack);
 
-    void getActCancelPraiseActivity(int userId, int actId, BaseLoadListener<Object> callBack);
+    void getActCancelPraiseActivity(int activityId, int userId, BaseLoadListener<Object> callBack);
 
-    void getActRead(int userId, int actId, BaseLoadListener<Object> callBack);
+    void getActRead(int activityId, int userId, BaseLoadListener<Object> callBack);
 }

@@ -9,8 +9,8 @@ import com.belnovo.fasthold.android.http.reponse.act.ActJoinUserListBean;
 public interface IActJoinUserListModel {
 
     /**
-     * Loads one page of users who joined activity actId.
+     * Loads one page of users who joined activity activityId.
      */
-    void getActJoinUserList(int userId, int pageIndex, int pageSize, int actId, BaseLoadListener<ActJoinUserListBean> callBack);
+    void getActJoinUserList(int activityId, int userId, int pageNum, int pageSize, BaseLoadListener<ActJoinUserListBean> callBack);
 
 }

@@ -25,10 +25,10 @@ public class ActCommentListVM {
         this.loadType = 0;
     }
 
-    public void getActCancelPraiseComment(int comId, int actId, String token, String replyComId) {
+    public void getActCancelPraiseComment(int comId, int userId, String deviceId, String deviceIp) {
         // loadStart and loadComplete do nothing. The view hears only about success or failure,
         // never about a request starting or ending.
-        iModel.getActCancelPraiseComment(comId, actId, token, replyComId, new BaseLoadListener<Object>() {
+        iModel.getActCancelPraiseComment(comId, userId, deviceId, deviceIp, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -53,10 +53,10 @@ public class ActCommentListVM {
         });
     }
 
-    public void getActCommentList(int actId, int pageIndex, int pageSize, int OrderType) {
+    public void getActCommentList(int actId, int userId, int pageNum, int pageSize) {
         // Arguments go to the model in the order received. The paged bean is handed to the view as
         // is, with no merging across pages at this level.
-        iModel.getActCommentList(actId, pageIndex, pageSize, OrderType, new BaseLoadListener<ActCommentPagingBean>() {
+        iModel.getActCommentList(actId, userId, pageNum, pageSize, new BaseLoadListener<ActCommentPagingBean>() {
             @Override
             public void loadStart() {
 
@@ -80,8 +80,8 @@ public class ActCommentListVM {
         });
     }
 
-    public void getActPraiseComment(int comId, int actId, String token, String replyComId) {
-        iModel.getActPraiseComment(comId, actId, token, replyComId, new BaseLoadListener<Object>() {
+    public void getActPraiseComment(int comId, int userId, String deviceId, String deviceIp) {
+        iModel.getActPraiseComment(comId, userId, deviceId, deviceIp, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -104,8 +104,8 @@ public class ActCommentListVM {
         });
     }
 
-    public void getActRemoveComment(int comId, int actId) {
-        iModel.getActRemoveComment(comId, actId, new BaseLoadListener<Object>() {
+    public void getActRemoveComment(int comId, int userId) {
+        iModel.getActRemoveComment(comId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -129,10 +129,10 @@ public class ActCommentListVM {
         });
     }
 
-    public void getActReplyComment(int comId, int actId, int replyComId, String token, String replyToCommentId, String replyContent) {
-        // Every argument is forwarded by position. Swapping same-typed arguments such as comId and
-        // actId, or token and replyToCommentId, would still compile.
-        iModel.getActReplyComment(comId, actId, replyComId, token, replyToCommentId, replyContent, new BaseLoadListener<Object>() {
+    public void getActReplyComment(int activityId, int commentId, int userId, String content, String deviceId, String deviceIp) {
+        // Every argument is forwarded by position. Swapping same-typed arguments such as activityId and
+        // commentId, or content and deviceId, would still compile.
+        iModel.getActReplyComment(activityId, commentId, userId, content, deviceId, deviceIp, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

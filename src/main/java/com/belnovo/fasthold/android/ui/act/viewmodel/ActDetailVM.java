@@ -79,8 +79,8 @@ public class ActDetailVM {
      * This duplicates the method of the same name in ActCommentListVM. The two copies are
      * independent, so a change to one is not picked up by the other.
      */
-    public void getActCancelPraiseComment(int comId, int actId, String token, String replyComId) {
-        iModel.getActCancelPraiseComment(comId, actId, token, replyComId, new BaseLoadListener<Object>() {
+    public void getActCancelPraiseComment(int comId, int userId, String deviceId, String deviceIp) {
+        iModel.getActCancelPraiseComment(comId, userId, deviceId, deviceIp, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -127,10 +127,8 @@ public class ActDetailVM {
         });
     }
 
-    public void getActCreateComment(int actId, String content, int userId, String token, String images) {
-        // images is passed as a single String. This layer does no splitting, joining or encoding
-        // of it.
-        iModel.getActCreateComment(actId, content, userId, token, images, new BaseLoadListener<Object>() {
+    public void getActCreateComment(int actId, String content, int userId, String deviceId, String deviceIp) {
+        iModel.getActCreateComment(actId, content, userId, deviceId, deviceIp, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -153,10 +151,10 @@ public class ActDetailVM {
         });
     }
 
-    public void getActDetail(int comId, int commentId) {
+    public void getActDetail(int activityId, int userId) {
         // Both ids go to the model unchanged and in this order. The bean is passed straight to the
         // view with no null check here.
-        iModel.getActDetail(comId, commentId, new BaseLoadListener<ActDetailBean>() {
+        iModel.getActDetail(activityId, userId, new BaseLoadListener<ActDetailBean>() {
             @Override
             public void loadStart() {
 
@@ -203,8 +201,8 @@ public class ActDetailVM {
         });
     }
 
-    public void getActPraiseComment(int comId, int actId, String token, String replyComId) {
-        iModel.getActPraiseComment(comId, actId, token, replyComId, new BaseLoadListener<Object>() {
+    public void getActPraiseComment(int comId, int userId, String deviceId, String deviceIp) {
+        iModel.getActPraiseComment(comId, userId, deviceId, deviceIp, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -254,8 +252,8 @@ public class ActDetailVM {
         });
     }
 
-    public void getActRemoveComment(int comId, int actId) {
-        iModel.getActRemoveComment(comId, actId, new BaseLoadListener<Object>() {
+    public void getActRemoveComment(int comId, int userId) {
+        iModel.getActRemoveComment(comId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -279,10 +277,10 @@ public class ActDetailVM {
         });
     }
 
-    public void getActReplyComment(int comId, int actId, int replyComId, String token, String replyToCommentId, String replyContent) {
-        // replyComId is an int while replyToCommentId and token are Strings. All are forwarded by
+    public void getActReplyComment(int activityId, int commentId, int userId, String content, String deviceId, String deviceIp) {
+        // userId is an int while deviceId and content are Strings. All are forwarded by
         // position, so reordering same-typed arguments would compile without complaint.
-        iModel.getActReplyComment(comId, actId, replyComId, token, replyToCommentId, replyContent, new BaseLoadListener<Object>() {
+        iModel.getActReplyComment(activityId, commentId, userId, content, deviceId, deviceIp, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

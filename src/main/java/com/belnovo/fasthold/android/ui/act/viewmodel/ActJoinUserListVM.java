@@ -23,10 +23,10 @@ public class ActJoinUserListVM {
         this.loadType = 0;
     }
 
-    public void getActJoinUserList(int actId, int pageIndex, int pageSize, int OrderType) {
+    public void getActJoinUserList(int actId, int userId, int pageNum, int pageSize) {
         // Only success and failure reach the view. The start and completion callbacks are empty,
         // so any loading indicator is left to the view.
-        iModel.getActJoinUserList(actId, pageIndex, pageSize, OrderType, new BaseLoadListener<ActJoinUserListBean>() {
+        iModel.getActJoinUserList(actId, userId, pageNum, pageSize, new BaseLoadListener<ActJoinUserListBean>() {
             @Override
             public void loadStart() {
 

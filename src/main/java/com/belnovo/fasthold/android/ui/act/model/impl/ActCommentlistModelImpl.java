@@ -20,10 +20,8 @@ public class ActCommentlistModelImpl implements IActCommentlistModel {
      * Builds a paging request and delivers the page, or the failure message, through callBack.
      */
     @Override
-    public void getActCommentList(int userId, int pageIndex, int pageSize, int actId, final BaseLoadListener<ActCommentPagingBean> callBack) {
-        // The constructor takes pageSize, actId and pageIndex in this order, not the order of this
-        // method's parameters. All are int, so a swapped order still compiles.
-        ActReq req = new ActReq(userId, pageSize, actId, pageIndex);
+    public void getActCommentList(int activityId, int userId, int pageNum, int pageSize, final BaseLoadListener<ActCommentPagingBean> callBack) {
+        ActReq req = new ActReq(activityId, pageNum, pageSize, userId);
 
         // The request runs on an IO thread and the callbacks arrive on the Android main thread, so
         // listeners may update views directly.
@@ -44,9 +42,9 @@ public class ActCommentlistModelImpl implements IActCommentlistModel {
     }
 
     @Override
-    public void getActReplyComment(int userId, int actId, int commentId, String content, String nickname, String avatar, final BaseLoadListener<Object> callBack) {
+    public void getActReplyComment(int activityId, int commentId, int userId, String content, String deviceId, String deviceIp, final BaseLoadListener<Object> callBack) {
         //回复评论请求
-        ActReq req = new ActReq(userId, actId, commentId, content, nickname, avatar);
+        ActReq req = new ActReq(activityId, commentId, userId, content, deviceId, deviceIp);
 
         ApiClient.activityService.replyeComment(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override
@@ -62,10 +60,8 @@ public class ActCommentlistModelImpl implements IActCommentlistModel {
     }
 
     @Override
-    public void getActRemoveComment(int userId, int commentId, final BaseLoadListener<Object> callBack) {
-        // userId goes in the second position here, after a 0, unlike the reply request where it
-        // comes first.
-        ActReq req = new ActReq(0, userId, commentId, "", "", "");
+    public void getActRemoveComment(int commentId, int userId, final BaseLoadListener<Object> callBack) {
+        ActReq req = new ActReq(0, commentId, userId, "", "", "");
 
         ApiClient.activityService.removeComment(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override
@@ -81,12 +77,12 @@ public class ActCommentlistModelImpl implements IActCommentlistModel {
     }
 
     /**
-     * Same argument layout as the remove request, but nickname and avatar are also sent.
+     * Same argument layout as the remove request, but deviceId and deviceIp are also sent.
      */
     @Override
-    public void getActPraiseComment(int userId, int commentId, String nickname, String avatar, final BaseLoadListener<Object> callBack) {
+    public void getActPraiseComment(int commentId, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> callBack) {
         //点赞
-        ActReq req = new ActReq(0, userId, commentId, "", nickname, avatar);
+        ActReq req = new ActReq(0, commentId, userId, "", deviceId, deviceIp);
         ApiClient.activityService.praiseComment(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override
             public void onFaile(HttpResult<Object> result) {
@@ -101,9 +97,9 @@ public class ActCommentlistModelImpl implements IActCommentlistModel {
     }
 
     @Override
-    public void getActCancelPraiseComment(int userId, int commentId, String nickname, String avatar, final BaseLoadListener<Object> callBack) {
+    public void getActCancelPraiseComment(int commentId, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> callBack) {
         // Built exactly like the praise request; only the service endpoint differs.
-        ActReq req = new ActReq(0, userId, commentId, "", nickname, avatar);
+        ActReq req = new ActReq(0, commentId, userId, "", deviceId, deviceIp);
         ApiClient.activityService.cancelPraiseComment(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override
             public void onFaile(HttpResult<Object> result) {

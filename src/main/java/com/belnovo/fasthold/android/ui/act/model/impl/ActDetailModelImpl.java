@@ -18,10 +18,10 @@ public class ActDetailModelImpl implements IActDetailModel {
 
     //活动详情
     @Override
-    public void getActDetail(int userId, int actId, final BaseLoadListener<ActDetailBean> callBack) {
-        // Three-argument form: userId, then 0, then actId. Collect and praise on the activity use
+    public void getActDetail(int activityId, int userId, final BaseLoadListener<ActDetailBean> callBack) {
+        // Three-argument form: activityId, then 0, then userId. Collect and praise on the activity use
         // the same layout.
-        ActReq req = new ActReq(userId, 0, actId);
+        ActReq req = new ActReq(activityId, 0, userId);
 
         // Work runs on an IO thread and results come back on the main thread, so the listener may
         // touch views.
@@ -45,8 +45,8 @@ public class ActDetailModelImpl implements IActDetailModel {
      * Calls the read endpoint. The outcome comes back through callBack, like the other calls.
      */
     @Override
-    public void getActRead(int userId, int actId, final BaseLoadListener<Object> callBack) {
-        ActReq req = new ActReq(userId, 0, actId);
+    public void getActRead(int activityId, int userId, final BaseLoadListener<Object> callBack) {
+        ActReq req = new ActReq(activityId, 0, userId);
 
         ApiClient.activityService.read(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override
@@ -63,10 +63,10 @@ public class ActDetailModelImpl implements IActDetailModel {
 
     //收藏活动
     @Override
-    public void getActCollectActivity(int userId, int actId, final BaseLoadListener<Object> callBack) {
+    public void getActCollectActivity(int activityId, int userId, final BaseLoadListener<Object> callBack) {
         // Collect and cancel-collect build identical requests; only the endpoint tells the server
         // which one to do.
-        ActReq req = new ActReq(userId, 0, actId);
+        ActReq req = new ActReq(activityId, 0, userId);
         ApiClient.activityService.collectAct(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override
@@ -83,8 +83,8 @@ public class ActDetailModelImpl implements IActDetailModel {
 
     //取消收藏活动
     @Override
-    public void getActCancelCollectActivity(int userId, int actId, final BaseLoadListener<Object> callBack) {
-        ActReq req = new ActReq(userId, 0, actId);
+    public void getActCancelCollectActivity(int activityId, int userId, final BaseLoadListener<Object> callBack) {
+        ActReq req = new ActReq(activityId, 0, userId);
         ApiClient.activityService.cancelCollectAct(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override
@@ -101,10 +101,10 @@ public class ActDetailModelImpl implements IActDetailModel {
 
     //评论活动
     @Override
-    public void getActCreateComment(int userId, String content, int actId, String nickname, String avatar, final BaseLoadListener<Object> callBack) {
-        // Same three leading values as the detail request, plus content, nickname and avatar. The
-        // second slot stays 0 here, while a reply fills it with actId.
-        ActReq req = new ActReq(userId, 0, actId, content, nickname, avatar);
+    public void getActCreateComment(int activityId, String content, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> callBack) {
+        // Same three leading values as the detail request, plus content, deviceId and deviceIp. The
+        // second slot stays 0 here, while a reply fills it with commentId.
+        ActReq req = new ActReq(activityId, 0, userId, content, deviceId, deviceIp);
         ApiClient.activityService.createeComment(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override
@@ -121,9 +121,9 @@ public class ActDetailModelImpl implements IActDetailModel {
 
     //回复评论
     @Override
-    public void getActReplyComment(int userId, int actId, int commentId, String content, String nickname, String avatar, final BaseLoadListener<Object> callBack) {
-        // Six-argument form with actId in the second slot and commentId in the third.
-        ActReq req = new ActReq(userId, actId, commentId, content, nickname, avatar);
+    public void getActReplyComment(int activityId, int commentId, int userId, String content, String deviceId, String deviceIp, final BaseLoadListener<Object> callBack) {
+        // Six-argument form with commentId in the second slot and userId in the third.
+        ActReq req = new ActReq(activityId, commentId, userId, content, deviceId, deviceIp);
         // Uses the same reply endpoint as the comment-list model, with the same argument layout.
         ApiClient.activityService.replyeComment(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
@@ -141,10 +141,8 @@ public class ActDetailModelImpl implements IActDetailModel {
 
     //删除评论
     @Override
-    public void getActRemoveComment(int userId, int commentId, final BaseLoadListener<Object> callBack) {
-        // userId sits in the second slot after a 0, not first as in the activity requests. Keep
-        // this order when editing.
-        ActReq req = new ActReq(0, userId, commentId, "", "", "");
+    public void getActRemoveComment(int commentId, int userId, final BaseLoadListener<Object> callBack) {
+        ActReq req = new ActReq(0, commentId, userId, "", "", "");
         ApiClient.activityService.removeComment(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override
@@ -161,10 +159,8 @@ public class ActDetailModelImpl implements IActDetailModel {
 
     //点赞评论
     @Override
-    public void getActPraiseComment(int userId, int commentId, String salutation, String nickName, final BaseLoadListener<Object> callBack) {
-        // salutation and nickName fill the positions that the comment-list model fills with
-        // nickname and avatar.
-        ActReq req = new ActReq(0, userId, commentId, "", salutation, nickName);
+    public void getActPraiseComment(int commentId, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> callBack) {
+        ActReq req = new ActReq(0, commentId, userId, "", deviceId, deviceIp);
         ApiClient.activityService.praiseComment(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override
@@ -181,9 +177,9 @@ public class ActDetailModelImpl implements IActDetailModel {
 
     //取消点赞评论
     @Override
-    public void getActCancelPraiseComment(int userId, int commentId, String salutation, String nickName, final BaseLoadListener<Object> callBack) {
+    public void getActCancelPraiseComment(int commentId, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> callBack) {
         // Identical request to the praise call above; only the endpoint changes.
-        ActReq req = new ActReq(0, userId, commentId, "", salutation, nickName);
+        ActReq req = new ActReq(0, commentId, userId, "", deviceId, deviceIp);
         ApiClient.activityService.cancelPraiseComment(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override
@@ -200,10 +196,10 @@ public class ActDetailModelImpl implements IActDetailModel {
 
     //点赞活动
     @Override
-    public void getActPraiseActivity(int userId, int actId, final BaseLoadListener<Object> callBack) {
-        // Praise and cancel-praise on the activity share the detail request layout: userId, 0,
-        // actId.
-        ActReq req = new ActReq(userId, 0, actId);
+    public void getActPraiseActivity(int activityId, int userId, final BaseLoadListener<Object> callBack) {
+        // Praise and cancel-praise on the activity share the detail request layout: activityId, 0,
+        // userId.
+        ActReq req = new ActReq(activityId, 0, userId);
         ApiClient.activityService.praiseAct(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override
@@ -220,9 +216,9 @@ public class ActDetailModelImpl implements IActDetailModel {
 
     //取消点赞活动
     @Override
-    public void getActCancelPraiseActivity(int userId, int actId, final BaseLoadListener<Object> callBack) {
+    public void getActCancelPraiseActivity(int activityId, int userId, final BaseLoadListener<Object> callBack) {
         // Same values as the praise call; only the endpoint differs.
-        ActReq req = new ActReq(userId, 0, actId);
+        ActReq req = new ActReq(activityId, 0, userId);
         ApiClient.activityService.cancelPraiseAct(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallBackObserver<Object>() {
             @Override

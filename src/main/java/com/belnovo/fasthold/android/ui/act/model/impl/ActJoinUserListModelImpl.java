@@ -17,10 +17,8 @@ import io.reactivex.schedulers.Schedulers;
 public class ActJoinUserListModelImpl implements IActJoinUserListModel {
 
     @Override
-    public void getActJoinUserList(int userId, int pageIndex, int pageSize, int actId, final BaseLoadListener<ActJoinUserListBean> callBack) {
-        // Arguments go in as pageSize, actId, pageIndex, matching the comment paging request. All
-        // are int, so a wrong order still compiles.
-        ActReq req = new ActReq(userId, pageSize, actId, pageIndex);
+    public void getActJoinUserList(int activityId, int userId, int pageNum, int pageSize, final BaseLoadListener<ActJoinUserListBean> callBack) {
+        ActReq req = new ActReq(activityId, pageNum, pageSize, userId);
 
         // Runs on an IO thread. The listener is called on the main thread with the page data or
         // the failure message.

@@ -5,24 +5,24 @@ import com.belnovo.fasthold.android.http.reponse.article.draft.ArticleDetailBean
 
 /**
  * Every call is asynchronous, and results arrive only through the listener. memberId is an int
- * while the open id and user id are strings, so callers pass each identity separately.
+ * while the other ids are strings.
  */
 public interface IArticleDetailModel {
 
     // 文章评论匿名点赞
-    void anonyPraise(String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener);
+    void anonyPraise(String commentId, String deviceId, String deviceIp, BaseLoadListener<Object> listener);
 
     // 文章评论群友点赞 - 取消
-    void cancelMemberPraise(int memberId, String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener);
+    void cancelMemberPraise(int memberId, String commentId, String deviceId, String deviceIp, BaseLoadListener<Object> listener);
 
     // 取消点赞
-    void cancelPraise(String articleId, String memberOpenId, String userId, String type, BaseLoadListener<Object> listener);
+    void cancelPraise(String userId, String articleId, String deviceId, String deviceIp, BaseLoadListener<Object> listener);
 
     // 文章收藏
     void collect(int memberId, String articleId, BaseLoadListener<Object> listener);
 
     // 文章评论发布
-    void createComment(int memberId, String memberOpenId, String comment, String articleId, String userId, BaseLoadListener<Object> listener);
+    void createComment(int memberId, String articleId, String comment, String deviceId, String deviceIp, BaseLoadListener<Object> listener);
 
     // 文章详情
     void detail(String articleId, int memberId, BaseLoadListener<ArticleDetailBean> listener);
@@ -31,13 +31,13 @@ public interface IArticleDetailModel {
     void increaseShares(String articleId, BaseLoadListener<Object> listener);
 
     // 文章评论群友点赞
-    void memberPraise(int memberId, String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener);
+    void memberPraise(int memberId, String commentId, String deviceId, String deviceIp, BaseLoadListener<Object> listener);
 
     // 点赞
-    void praise(String articleId, String memberOpenId, String userId, String type, BaseLoadListener<Object> listener);
+    void praise(String userId, String articleId, String deviceId, String deviceIp, BaseLoadListener<Object> listener);
 
     // 文章阅读数增加
-    void read(String articleId, int memberId, String userId, BaseLoadListener<Object> listener);
+    void read(String articleId, int memberId, String deviceId, BaseLoadListener<Object> listener);
 
     // 取消文章收藏
     void removeCollect(int memberId, String articleId, BaseLoadListener<Object> listener);

@@ -5,21 +5,21 @@ import com.belnovo.fasthold.android.http.reponse.article.comment.CommentsMorePag
 
 /**
  * Shares the comment praise and remove signatures of the article detail model. Comment paging
- * takes only a page number and no page size.
+ * takes a page number and a page size.
  */
 public interface ICommentsMoreModel {
 
     // 文章评论匿名点赞
-    void anonyPraise(String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener);
+    void anonyPraise(String commentId, String deviceId, String deviceIp, BaseLoadListener<Object> listener);
 
     // 文章评论群友点赞 - 取消
-    void cancelMemberPraise(int memberId, String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener);
+    void cancelMemberPraise(int memberId, String commentId, String deviceId, String deviceIp, BaseLoadListener<Object> listener);
 
     // 文章评论分页
-    void getArticleCommentPaging(String articleId, int memberId, int pageNum, BaseLoadListener<CommentsMorePagingBean> listener);
+    void getArticleCommentPaging(String articleId, int pageNum, int pageSize, BaseLoadListener<CommentsMorePagingBean> listener);
 
     // 文章评论群友点赞
-    void memberPraise(int memberId, String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener);
+    void memberPraise(int memberId, String commentId, String deviceId, String deviceIp, BaseLoadListener<Object> listener);
 
     // 删除文章评论
     void removeComment(int memberId, String commentId, BaseLoadListener<Object> listener);

@@ -31,12 +31,12 @@ public class ArticleDetailVM {
 
     /**
      * 匿名点赞
-     * @param articleId         文章Id
      * @param commentId         评论Id
-     * @param memberId          用户Id
+     * @param deviceId          设备Id
+     * @param deviceIp          设备Ip
      */
-    public void anonyPraise(String articleId, String commentId, String memberId) {
-        iModel.anonyPraise(articleId, commentId, memberId,new BaseLoadListener<Object>() {
+    public void anonyPraise(String commentId, String deviceId, String deviceIp) {
+        iModel.anonyPraise(commentId, deviceId, deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -62,15 +62,15 @@ public class ArticleDetailVM {
 
     /**
      * 取消评论点赞
-     * @param type              类型
-     * @param articleId         文章Id
+     * @param userId            用户Id
      * @param commentId         评论Id
-     * @param memberId          用户Id
+     * @param deviceId          设备Id
+     * @param deviceIp          设备Ip
      */
-    public void cancelCommentPraise(int type, String articleId, String commentId, String memberId) {
-        // This forwards to the model's cancelMemberPraise. Its type is an int, unlike the String
-        // type in cancelPraise.
-        iModel.cancelMemberPraise(type, articleId, commentId, memberId,new BaseLoadListener<Object>() {
+    public void cancelCommentPraise(int userId, String commentId, String deviceId, String deviceIp) {
+        // This forwards to the model's cancelMemberPraise. Its userId is an int, unlike the String
+        // userId in cancelPraise.
+        iModel.cancelMemberPraise(userId, commentId, deviceId, deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -95,15 +95,13 @@ public class ArticleDetailVM {
 
     /**
      * 取消文章点赞
+     * @param userId            用户Id
      * @param articleId         文章Id
-     * @param type              评论还是回复
-     * @param memberId          用户Id
-     * @param commentId          评论Id
+     * @param deviceId          设备Id
+     * @param deviceIp           设备Ip
      */
-    public void cancelPraise(String articleId, String type, String memberId, String commentId) {
-        // The argument order differs from the comment-praise methods: articleId, type, memberId,
-        // then commentId. type is a String here.
-        iModel.cancelPraise(articleId, type, memberId, commentId,new BaseLoadListener<Object>() {
+    public void cancelPraise(String userId, String articleId, String deviceId, String deviceIp) {
+        iModel.cancelPraise(userId, articleId, deviceId, deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -160,14 +158,13 @@ public class ArticleDetailVM {
      * 创建评论 & 回复
      * @param memberId          用户Id
      * @param articleId         文章Id
-     * @param commentId         评论Id
      * @param content           评论内容
-     * @param replyCommentId    被回复评论Id
+     * @param deviceId          设备Id
+     * @param deviceIp          设备Ip
      */
-    public void createComment(int memberId, String articleId, String commentId, String content, String replyCommentId) {
-        // One call serves both new comments and replies. commentId and replyCommentId are passed
-        // through unchanged.
-        iModel.createComment(memberId, articleId, commentId, content, replyCommentId,new BaseLoadListener<Object>() {
+    public void createComment(int memberId, String articleId, String content, String deviceId, String deviceIp) {
+        // One call serves both new comments and replies.
+        iModel.createComment(memberId, articleId, content, deviceId, deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -251,13 +248,13 @@ public class ArticleDetailVM {
 
     /**
      * 点赞评论
-     * @param type              类型
-     * @param articleId         文章Id
+     * @param userId            用户Id
      * @param commentId         评论Id
-     * @param memberId          用户Id
+     * @param deviceId          设备Id
+     * @param deviceIp          设备Ip
      */
-    public void memberPraise(int type, String articleId, String commentId, String memberId) {
-        iModel.memberPraise(type, articleId, commentId, memberId,new BaseLoadListener<Object>() {
+    public void memberPraise(int userId, String commentId, String deviceId, String deviceIp) {
+        iModel.memberPraise(userId, commentId, deviceId, deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -284,13 +281,11 @@ public class ArticleDetailVM {
      * 点赞文章
      * @param memberId          用户Id
      * @param articleId         文章Id
-     * @param keywords          姓名关键字
-     * @param namePlatform      姓名来源平台
+     * @param deviceId          设备Id
+     * @param deviceIp          设备Ip
      */
-    public void praise(String memberId, String articleId, String keywords, String namePlatform) {
-        // memberId comes first here, unlike the other praise calls, which start with articleId or
-        // type.
-        iModel.praise(memberId, articleId, keywords, namePlatform,new BaseLoadListener<Object>() {
+    public void praise(String memberId, String articleId, String deviceId, String deviceIp) {
+        iModel.praise(memberId, articleId, deviceId, deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -317,11 +312,11 @@ public class ArticleDetailVM {
      * 阅读文章
      * @param articleId         文章Id
      * @param memberId          用户Id
-     * @param appType           app类型
+     * @param deviceId          设备Id
      */
-    public void read(String articleId, int memberId, String appType) {
-        // appType is forwarded as given; it is not checked here.
-        iModel.read(articleId, memberId, appType,new BaseLoadListener<Object>() {
+    public void read(String articleId, int memberId, String deviceId) {
+        // deviceId is forwarded as given; it is not checked here.
+        iModel.read(articleId, memberId, deviceId,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

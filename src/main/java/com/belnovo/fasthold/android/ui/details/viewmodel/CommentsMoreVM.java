@@ -32,12 +32,12 @@ public class CommentsMoreVM {
 
     /**
      * 匿名点赞
-     * @param articleId         文章Id
      * @param commentId         评论Id
-     * @param memberId          用户Id
+     * @param deviceId          设备Id
+     * @param deviceIp          设备Ip
      */
-    public void anonyPraise(String articleId, String commentId, String memberId) {
-        iModel.anonyPraise(articleId, commentId, memberId,new BaseLoadListener<Object>() {
+    public void anonyPraise(String commentId, String deviceId, String deviceIp) {
+        iModel.anonyPraise(commentId, deviceId, deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -62,15 +62,15 @@ public class CommentsMoreVM {
 
     /**
      * 取消评论点赞
-     * @param type              类型
-     * @param articleId         文章Id
+     * @param userId            用户Id
      * @param commentId         评论Id
-     * @param memberId          用户Id
+     * @param deviceId          设备Id
+     * @param deviceIp          设备Ip
      */
-    public void cancelCommentPraise(int type, String articleId, String commentId, String memberId) {
+    public void cancelCommentPraise(int userId, String commentId, String deviceId, String deviceIp) {
         // This forwards to cancelMemberPraise. Its success text matches memberPraise, so the view
         // must rely on which callback fires.
-        iModel.cancelMemberPraise(type, articleId, commentId, memberId,new BaseLoadListener<Object>() {
+        iModel.cancelMemberPraise(userId, commentId, deviceId, deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -95,13 +95,13 @@ public class CommentsMoreVM {
 
     /**
      * 点赞评论
-     * @param type              类型
-     * @param articleId         文章Id
+     * @param userId            用户Id
      * @param commentId         评论Id
-     * @param memberId          用户Id
+     * @param deviceId          设备Id
+     * @param deviceIp          设备Ip
      */
-    public void memberPraise(int type, String articleId, String commentId, String memberId) {
-        iModel.memberPraise(type, articleId, commentId, memberId,new BaseLoadListener<Object>() {
+    public void memberPraise(int userId, String commentId, String deviceId, String deviceIp) {
+        iModel.memberPraise(userId, commentId, deviceId, deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

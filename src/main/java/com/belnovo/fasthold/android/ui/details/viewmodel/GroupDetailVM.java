@@ -49,11 +49,11 @@ public class GroupDetailVM {
     }
 
     /**
-     * Requests one page of the group's content. current and num go to the model unchanged, so the
-     * caller keeps track of which page comes next.
+     * Requests one page of the group's content. pageNum and pageSize go to the model unchanged, so
+     * the caller keeps track of which page comes next.
      */
-    public void morePaging(String groupId, int current, int num) {
-        iModel.morePaging(groupId, current, num, new BaseLoadListener<GroupPagingBean>() {
+    public void morePaging(String groupId, int pageNum, int pageSize) {
+        iModel.morePaging(groupId, pageNum, pageSize, new BaseLoadListener<GroupPagingBean>() {
             @Override
             public void loadStart() {
 

@@ -21,11 +21,11 @@ public class TopicDetailVM {
     }
 
     /**
-     * Requests one page of the topic's articles. current and num go to the model unchanged, so the
-     * caller keeps the paging state.
+     * Requests one page of the topic's articles. pageNum and pageSize go to the model unchanged, so
+     * the caller keeps the paging state.
      */
-    public void articlePaging(String topicId, int current, int num) {
-        iModel.articlePaging(topicId, current, num, new BaseLoadListener<TopicPagingBean>() {
+    public void articlePaging(String topicId, int pageNum, int pageSize) {
+        iModel.articlePaging(topicId, pageNum, pageSize, new BaseLoadListener<TopicPagingBean>() {
             @Override
             public void loadStart() {
 

@@ -21,10 +21,10 @@ public class ArticleDetailModelImpl implements IArticleDetailModel {
 
     // 文章评论匿名点赞
     @Override
-    public void anonyPraise(String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener) {
-        // Anonymous praise carries no member id, only the open id, comment id and article id, all
+    public void anonyPraise(String commentId, String deviceId, String deviceIp, BaseLoadListener<Object> listener) {
+        // Anonymous praise carries no member id, only the comment id, device id and device ip, all
         // as strings.
-        CommentReq commentReq = new CommentReq(memberOpenId, commentId, articleId);
+        CommentReq commentReq = new CommentReq(commentId, deviceId, deviceIp);
         // subscribeOn runs the network call on an IO thread and observeOn moves the callbacks to
         // the Android main thread. This lets listeners update views directly. Without observeOn,
         // the listener would be called from a background thread.
@@ -50,10 +50,10 @@ public class ArticleDetailModelImpl implements IArticleDetailModel {
 
     // 文章评论群友点赞 - 取消
     @Override
-    public void cancelMemberPraise(int memberId, String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener) {
+    public void cancelMemberPraise(int memberId, String commentId, String deviceId, String deviceIp, BaseLoadListener<Object> listener) {
         // memberId + "" turns the int into its decimal text, for example 42 becomes "42", because
         // the request takes every field as a String.
-        CommentReq commentReq = new CommentReq(memberId + "", memberOpenId, commentId, articleId);
+        CommentReq commentReq = new CommentReq(memberId + "", commentId, deviceId, deviceIp);
         ApiClient.articleService.cancelMemberPraise(commentReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -72,10 +72,10 @@ public class ArticleDetailModelImpl implements IArticleDetailModel {
 
     // 取消点赞
     @Override
-    public void cancelPraise(String articleId, String memberOpenId, String userId, String type, BaseLoadListener<Object> listener) {
+    public void cancelPraise(String userId, String articleId, String deviceId, String deviceIp, BaseLoadListener<Object> listener) {
         // Same four fields in the same order as praise below. Keep the two in step so a cancel
         // carries what the praise sent.
-        DraftReq draftReq = new DraftReq(articleId, memberOpenId, userId, type);
+        DraftReq draftReq = new DraftReq(userId, articleId, deviceId, deviceIp);
         ApiClient.articleService.cancelPraise(draftReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -116,10 +116,10 @@ public class ArticleDetailModelImpl implements IArticleDetailModel {
 
     // 文章评论发布
     @Override
-    public void createComment(int memberId, String memberOpenId, String comment, String articleId, String userId, BaseLoadListener<Object> listener) {
-        // Five strings select the create form: member id text, open id, comment text, article id,
-        // then user id.
-        CommentReq commentReq = new CommentReq(memberId + "", memberOpenId, comment, articleId, userId);
+    public void createComment(int memberId, String articleId, String comment, String deviceId, String deviceIp, BaseLoadListener<Object> listener) {
+        // Five strings select the create form: member id text, article id, comment text, device id,
+        // then device ip.
+        CommentReq commentReq = new CommentReq(memberId + "", articleId, comment, deviceId, deviceIp);
         ApiClient.articleService.create(commentReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -181,10 +181,10 @@ public class ArticleDetailModelImpl implements IArticleDetailModel {
 
     // 文章评论群友点赞
     @Override
-    public void memberPraise(int memberId, String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener) {
+    public void memberPraise(int memberId, String commentId, String deviceId, String deviceIp, BaseLoadListener<Object> listener) {
         // Same request shape as cancelMemberPraise, so praising and cancelling a comment send
         // identical fields.
-        CommentReq commentReq = new CommentReq(memberId + "", memberOpenId, commentId, articleId);
+        CommentReq commentReq = new CommentReq(memberId + "", commentId, deviceId, deviceIp);
         ApiClient.articleService.memberPraise(commentReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -203,9 +203,9 @@ public class ArticleDetailModelImpl implements IArticleDetailModel {
 
     // 点赞
     @Override
-    public void praise(String articleId, String memberOpenId, String userId, String type, BaseLoadListener<Object> listener) {
-        // Article id first, then open id, user id and type. This must match cancelPraise above.
-        DraftReq draftReq = new DraftReq(articleId, memberOpenId, userId, type);
+    public void praise(String userId, String articleId, String deviceId, String deviceIp, BaseLoadListener<Object> listener) {
+        // User id, then article id, device id and device ip. This must match cancelPraise above.
+        DraftReq draftReq = new DraftReq(userId, articleId, deviceId, deviceIp);
         ApiClient.articleService.praise(draftReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -224,10 +224,10 @@ public class ArticleDetailModelImpl implements IArticleDetailModel {
 
     // 文章阅读数增加
     @Override
-    public void read(String articleId, int memberId, String userId, BaseLoadListener<Object> listener) {
+    public void read(String articleId, int memberId, String deviceId, BaseLoadListener<Object> listener) {
         // This three-argument form puts the article id first and the member id second, the reverse
         // of the two-argument calls.
-        DraftReq draftReq = new DraftReq(articleId, memberId + "", userId);
+        DraftReq draftReq = new DraftReq(articleId, memberId + "", deviceId);
         ApiClient.articleService.read(draftReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

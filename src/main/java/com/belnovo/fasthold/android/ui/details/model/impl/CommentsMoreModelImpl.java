@@ -20,9 +20,9 @@ public class CommentsMoreModelImpl implements ICommentsMoreModel {
 
     // 文章评论匿名点赞
     @Override
-    public void anonyPraise(String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener) {
-        // Anonymous praise sends the open id, comment id and article id, with no member id.
-        CommentReq commentReq = new CommentReq(memberOpenId, commentId, articleId);
+    public void anonyPraise(String commentId, String deviceId, String deviceIp, BaseLoadListener<Object> listener) {
+        // Anonymous praise sends the comment id, device id and device ip, with no member id.
+        CommentReq commentReq = new CommentReq(commentId, deviceId, deviceIp);
         ApiClient.articleService.anonyPraise(commentReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -42,9 +42,9 @@ public class CommentsMoreModelImpl implements ICommentsMoreModel {
 
     // 文章评论群友点赞 - 取消
     @Override
-    public void cancelMemberPraise(int memberId, String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener) {
+    public void cancelMemberPraise(int memberId, String commentId, String deviceId, String deviceIp, BaseLoadListener<Object> listener) {
         // memberId + "" gives the decimal text of the int, for example 7 becomes "7".
-        CommentReq commentReq = new CommentReq(memberId + "", memberOpenId, commentId, articleId);
+        CommentReq commentReq = new CommentReq(memberId + "", commentId, deviceId, deviceIp);
         ApiClient.articleService.cancelMemberPraise(commentReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -63,10 +63,10 @@ public class CommentsMoreModelImpl implements ICommentsMoreModel {
 
     // 文章评论分页
     @Override
-    public void getArticleCommentPaging(String articleId, int memberId, int pageNum, BaseLoadListener<CommentsMorePagingBean> listener) {
-        // An articleId string with int memberId and int pageNum selects a different constructor
-        // from the all-string ones, so memberId stays a number here. No page size is sent.
-        CommentReq commentReq = new CommentReq(articleId, memberId, pageNum);
+    public void getArticleCommentPaging(String articleId, int pageNum, int pageSize, BaseLoadListener<CommentsMorePagingBean> listener) {
+        // An articleId string with int pageNum and int pageSize selects a different constructor
+        // from the all-string ones.
+        CommentReq commentReq = new CommentReq(articleId, pageNum, pageSize);
         // Paging results come back on the main thread, so the listener can append rows to a list
         // view directly.
         ApiClient.articleService.getArticleCommentPaging(commentReq)
@@ -87,9 +87,9 @@ public class CommentsMoreModelImpl implements ICommentsMoreModel {
 
     // 文章评论群友点赞
     @Override
-    public void memberPraise(int memberId, String memberOpenId, String commentId, String articleId, BaseLoadListener<Object> listener) {
+    public void memberPraise(int memberId, String commentId, String deviceId, String deviceIp, BaseLoadListener<Object> listener) {
         // Same fields and order as cancelMemberPraise, so a cancel mirrors the praise it undoes.
-        CommentReq commentReq = new CommentReq(memberId + "", memberOpenId, commentId, articleId);
+        CommentReq commentReq = new CommentReq(memberId + "", commentId, deviceId, deviceIp);
         ApiClient.articleService.memberPraise(commentReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -8,9 +8,9 @@ import com.belnovo.fasthold.android.http.reponse.act.ActTopListBean;
  * Loads activity data for the activity list. Results arrive through the listener.
  */
 public interface IActListModel {
-    void getActTopList(int type, BaseLoadListener<ActTopListBean> listener);
+    void getActTopList(int userId, BaseLoadListener<ActTopListBean> listener);
     /**
-     * page and pageSize select one slice; type is passed as in getActTopList.
+     * page and pageSize select one slice; userId is passed as in getActTopList.
      */
-    void getActPaging(int page, int pageSize,int type, BaseLoadListener<ActPagingBean> listener);
+    void getActPaging(int page, int pageSize,int userId, BaseLoadListener<ActPagingBean> listener);
 }

@@ -4,12 +4,12 @@ import com.belnovo.fasthold.android.base.BaseLoadListener;
 import com.belnovo.fasthold.android.http.reponse.issue.flow.InfoPagingBean;
 
 /**
- * Loads info-flow items for one type id.
+ * Loads info-flow items.
  */
 public interface IBaseTypeModel {
-    void today(int typeId, BaseLoadListener<InfoPagingBean> listener);
+    void today(int pageNum, BaseLoadListener<InfoPagingBean> listener);
     /**
-     * Paged query narrowed by both column and typeId.
+     * Paged query for one column, after maxSn.
      */
-    void infoPaging(int page, int pageSize, int column, int typeId, BaseLoadListener<InfoPagingBean> listener);
+    void infoPaging(int columnId, int maxSn, int pageNum, int pageSize, BaseLoadListener<InfoPagingBean> listener);
 }

@@ -7,9 +7,9 @@ import com.belnovo.fasthold.android.http.reponse.issue.flow.ColumnListBean;
  * Home screen data: the column list and a notice check.
  */
 public interface IHomeModel {
-    void columnList(int type, BaseLoadListener<ColumnListBean> listener);
+    void columnList(int parentId, BaseLoadListener<ColumnListBean> listener);
     /**
      * The result is an untyped Object.
      */
-    void ifNoticeExist(int type, BaseLoadListener<Object> listener);
+    void ifNoticeExist(int userId, BaseLoadListener<Object> listener);
 }

@@ -5,11 +5,11 @@ import com.belnovo.fasthold.android.http.reponse.gene.basis.NewestAndroidVersion
 import com.belnovo.fasthold.android.http.reponse.user.info.UserStatsBean;
 
 /**
- * Main screen calls. Each one is sent with the user's token, and results arrive through the
- * listener.
+ * Main screen calls. Each one is sent with the user id or the device id, and results arrive
+ * through the listener.
  */
 public interface IMainModel {
-    void signIn(String token, BaseLoadListener<Object> listener);
-    void getStats(String token, BaseLoadListener<UserStatsBean> listener);
-    void getNewestAndroidVersion(String token, BaseLoadListener<NewestAndroidVersion> listener);
+    void signIn(String userId, BaseLoadListener<Object> listener);
+    void getStats(String userId, BaseLoadListener<UserStatsBean> listener);
+    void getNewestAndroidVersion(String deviceId, BaseLoadListener<NewestAndroidVersion> listener);
 }

@@ -4,8 +4,8 @@ import com.belnovo.fasthold.android.base.BaseLoadListener;
 import com.belnovo.fasthold.android.http.reponse.user.setting.UserBean;
 
 /**
- * Fetches the user profile for the given token.
+ * Fetches the user profile for the given user id.
  */
 public interface IMineModel {
-    void getProfile(String token, BaseLoadListener<UserBean> listener);
+    void getProfile(String userId, BaseLoadListener<UserBean> listener);
 }

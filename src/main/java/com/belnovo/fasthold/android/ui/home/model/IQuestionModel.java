@@ -7,5 +7,5 @@ import com.belnovo.fasthold.android.http.reponse.issue.flow.ColumnListBean;
  * Column list for the question screen, with the same signature as IHomeModel.columnList.
  */
 public interface IQuestionModel {
-    void columnList(int type, BaseLoadListener<ColumnListBean> listener);
+    void columnList(int parentId, BaseLoadListener<ColumnListBean> listener);
 }

@@ -25,10 +25,10 @@ public class ActListVM {
     }
 
     /**
-     * page, size and targetId reach the model unchanged, with no range or sign checks here.
+     * page, size and userId reach the model unchanged, with no range or sign checks here.
      */
-    public void getActPaging(int page, int size, int targetId) {
-        iModel.getActPaging(page, size, targetId, new BaseLoadListener<ActPagingBean>() {
+    public void getActPaging(int page, int size, int userId) {
+        iModel.getActPaging(page, size, userId, new BaseLoadListener<ActPagingBean>() {
             // The start and complete hooks do nothing, so no loading state reaches the view.
             @Override
             public void loadStart() {
@@ -53,8 +53,8 @@ public class ActListVM {
 
     }
 
-    public void getActTopList(int targetId) {
-        iModel.getActTopList(targetId, new BaseLoadListener<ActTopListBean>() {
+    public void getActTopList(int userId) {
+        iModel.getActTopList(userId, new BaseLoadListener<ActTopListBean>() {
             @Override
             public void loadStart() {
 

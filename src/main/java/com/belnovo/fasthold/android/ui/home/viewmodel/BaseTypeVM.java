@@ -20,8 +20,8 @@ public class BaseTypeVM {
         loadType = 0;
     }
 
-    public void infoPaging(int page, int size, int columnId,int targetId) {
-        iModel.infoPaging(page, size, columnId,targetId, new BaseLoadListener<InfoPagingBean>() {
+    public void infoPaging(int columnId, int maxSn, int pageNum,int pageSize) {
+        iModel.infoPaging(columnId, maxSn, pageNum,pageSize, new BaseLoadListener<InfoPagingBean>() {
             @Override
             public void loadStart() {
 
@@ -45,11 +45,11 @@ public class BaseTypeVM {
     }
 
     /**
-     * Sends only targetId, with no page, size or column. The result still arrives as an
+     * Sends only pageNum, with no column, maxSn or page size. The result still arrives as an
      * InfoPagingBean.
      */
-    public void today(int targetId) {
-        iModel.today(targetId, new BaseLoadListener<InfoPagingBean>() {
+    public void today(int pageNum) {
+        iModel.today(pageNum, new BaseLoadListener<InfoPagingBean>() {
             @Override
             public void loadStart() {
 

@@ -22,11 +22,11 @@ public class HomeVM {
     }
 
     /**
-     * targetId is forwarded as given. The bean and the failure message both go straight to the
+     * parentId is forwarded as given. The bean and the failure message both go straight to the
      * view.
      */
-    public void columnList(int targetId) {
-        iModel.columnList(targetId, new BaseLoadListener<ColumnListBean>() {
+    public void columnList(int parentId) {
+        iModel.columnList(parentId, new BaseLoadListener<ColumnListBean>() {
             @Override
             public void loadStart() {
 
@@ -50,10 +50,10 @@ public class HomeVM {
     }
 
     /**
-     * The count goes to the model as is. A successful reply's body is ignored.
+     * The user id goes to the model as is. A successful reply's body is ignored.
      */
-    public void ifNoticeExist(int unreadNoticeCount){
-        iModel.ifNoticeExist(unreadNoticeCount, new BaseLoadListener<Object>() {
+    public void ifNoticeExist(int userId){
+        iModel.ifNoticeExist(userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

@@ -23,10 +23,10 @@ public class MainVM {
     }
 
     /**
-     * p is passed through untouched. Any check on it happens below this class.
+     * deviceId is passed through untouched. Any check on it happens below this class.
      */
-    public void getNewestAndroidVersion( String p) {
-        iModel.getNewestAndroidVersion( p, new BaseLoadListener<NewestAndroidVersion>() {
+    public void getNewestAndroidVersion( String deviceId) {
+        iModel.getNewestAndroidVersion( deviceId, new BaseLoadListener<NewestAndroidVersion>() {
             @Override
             public void loadStart() {
 
@@ -50,10 +50,10 @@ public class MainVM {
     }
 
     /**
-     * A null or empty token is not caught here. The model's failure message is what the view sees.
+     * A null or empty userId is not caught here. The model's failure message is what the view sees.
      */
-    public void getStats(String token) {
-        iModel.getStats(token, new BaseLoadListener<UserStatsBean>() {
+    public void getStats(String userId) {
+        iModel.getStats(userId, new BaseLoadListener<UserStatsBean>() {
             @Override
             public void loadStart() {
 
@@ -77,8 +77,8 @@ public class MainVM {
 
     }
 
-    public void signIn(String token) {
-        iModel.signIn(token, new BaseLoadListener<Object>() {
+    public void signIn(String userId) {
+        iModel.signIn(userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

@@ -24,8 +24,8 @@ public class MineVM {
     /**
      * Only success produces user data.
      */
-    public void getProfile(String token) {
-        iMineModel.getProfile(token, new BaseLoadListener<UserBean>() {
+    public void getProfile(String userId) {
+        iMineModel.getProfile(userId, new BaseLoadListener<UserBean>() {
             @Override
             public void loadStart() {
             }

@@ -15,13 +15,13 @@ public class QuestionVM {
         this.iView = iView;
         iModel = new QuestionModelImpl();
         loadType = 0;
-        // The request fires as soon as the VM is constructed, with targetId fixed at 2. Calling
+        // The request fires as soon as the VM is constructed, with parentId fixed at 2. Calling
         // columnList again sends a second request.
         columnList(2);
     }
 
-    public void columnList(int targetId) {
-        iModel.columnList(targetId, new BaseLoadListener<ColumnListBean>() {
+    public void columnList(int parentId) {
+        iModel.columnList(parentId, new BaseLoadListener<ColumnListBean>() {
             @Override
             public void loadStart() {
 

@@ -22,13 +22,13 @@ public class ActListModelImpl implements IActListModel {
      *
      * @param pageIndex  第几页
      * @param pageSize   每页数据条数
-     * @param categoryId 类别id
+     * @param userId     用户id
      */
     @Override
-    public void getActPaging(int pageIndex, int pageSize, int categoryId, BaseLoadListener<ActPagingBean> listener) {
+    public void getActPaging(int pageIndex, int pageSize, int userId, BaseLoadListener<ActPagingBean> listener) {
         // The first request field is always 0 here. The request runs on an IO thread and the
         // listener is called on the main thread, so it may update views directly.
-        ApiClient.activityService.getActivityPaging(new ActReq(0, pageIndex, pageSize, categoryId))
+        ApiClient.activityService.getActivityPaging(new ActReq(0, pageIndex, pageSize, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<ActPagingBean>() {
@@ -54,10 +54,10 @@ public class ActListModelImpl implements IActListModel {
      * 获取活动top列表
      */
     @Override
-    public void getActTopList(int count, BaseLoadListener<ActTopListBean> listener) {
-        // count is sent in the fourth request slot, the one getActPaging fills with categoryId;
-        // the other three slots are 0.
-        ApiClient.activityService.getTopList(new ActReq(0, 0, 0, count))
+    public void getActTopList(int userId, BaseLoadListener<ActTopListBean> listener) {
+        // userId is sent in the fourth request slot, as in getActPaging; the other three slots
+        // are 0.
+        ApiClient.activityService.getTopList(new ActReq(0, 0, 0, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<ActTopListBean>() {

@@ -20,17 +20,17 @@ public class BaseTypeModelImpl implements IBaseTypeModel {
     /**
      * 获取动态列表
      *
-     * @param pageIndex 第几页
+     * @param columnId  栏目id
+     * @param maxSn     上次加载的最大序号
+     * @param pageNum   第几页
      * @param pageSize  每页数据条数
-     * @param columnid  栏目id
-     * @param orderby   排序方式
      */
     @Override
-    public void infoPaging(int pageIndex, int pageSize, int columnid, int orderby, BaseLoadListener<InfoPagingBean> listener) {
-        // Arguments go to InfoPagingReq in the order pageIndex, pageSize, columnid, orderby; keep
+    public void infoPaging(int columnId, int maxSn, int pageNum, int pageSize, BaseLoadListener<InfoPagingBean> listener) {
+        // Arguments go to InfoPagingReq in the order columnId, maxSn, pageNum, pageSize; keep
         // that order if the request changes. The call runs on an IO thread and the listener fires
         // on the main thread.
-        ApiClient.issueService.infoPaging(new InfoPagingReq(pageIndex, pageSize, columnid, orderby))
+        ApiClient.issueService.infoPaging(new InfoPagingReq(columnId, maxSn, pageNum, pageSize))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<InfoPagingBean>() {
@@ -54,12 +54,12 @@ public class BaseTypeModelImpl implements IBaseTypeModel {
     /**
      * 获取ai问今日
      *
-     * @param columnid 栏目id
+     * @param pageNum  第几页
      */
     @Override
-    public void today(int columnid, BaseLoadListener<InfoPagingBean> listener) {
-        // Unlike infoPaging, no paging or order values are sent, only the column id.
-        ApiClient.issueService.today(new TodayReq(columnid))
+    public void today(int pageNum, BaseLoadListener<InfoPagingBean> listener) {
+        // Unlike infoPaging, no column, maxSn or page size is sent, only the page number.
+        ApiClient.issueService.today(new TodayReq(pageNum))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<InfoPagingBean>() {

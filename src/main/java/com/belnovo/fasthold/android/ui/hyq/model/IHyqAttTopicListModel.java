@@ -7,6 +7,6 @@ import com.belnovo.fasthold.android.http.reponse.hyq.HyqTopicKindPagingBean;
  * Returns nothing; the requested page for userId arrives through the listener.
  */
 public interface IHyqAttTopicListModel {
-    void getHyqAttTopicList(int userId, int page, int pageSize
+    void getHyqAttTopicList(int pageNum, int pageSize, int userId
             , BaseLoadListener<HyqTopicKindPagingBean> baseLoadListener);
 }

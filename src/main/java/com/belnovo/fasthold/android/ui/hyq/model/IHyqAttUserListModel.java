@@ -7,6 +7,6 @@ import com.belnovo.fasthold.android.http.reponse.hyq.HyqAttUserPagingBean;
  * Returns nothing; the requested page for userId arrives through the listener.
  */
 public interface IHyqAttUserListModel {
-    void getHyqAttUserList(int userId, int page, int pageSize
+    void getHyqAttUserList(int pageNum, int pageSize, int userId
             , BaseLoadListener<HyqAttUserPagingBean> baseLoadListener);
 }

@@ -7,5 +7,5 @@ import com.belnovo.fasthold.android.http.reponse.hyq.HyqFanslistBean;
  * Returns nothing; the requested page of fans arrives through the listener.
  */
 public interface IHyqFansListModel {
-    void getFansPaging(int userId, int page, int pageSize, BaseLoadListener<HyqFanslistBean>baseLoadListener);
+    void getFansPaging(int pageNum, int pageSize, int userId, BaseLoadListener<HyqFanslistBean>baseLoadListener);
 }

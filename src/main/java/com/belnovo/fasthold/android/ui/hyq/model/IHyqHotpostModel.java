@@ -7,5 +7,5 @@ import com.belnovo.fasthold.android.http.reponse.hyq.HyqHotpostPagingBean;
  * Each call fetches one page; type is passed alongside the paging values.
  */
 public interface IHyqHotpostModel {
-    void getHyqHotpostPaging(int userId,int page,int pageSize,int type, BaseLoadListener<HyqHotpostPagingBean> baseLoadListener);
+    void getHyqHotpostPaging(int pageNum,int pageSize,int userId,int typeFlag, BaseLoadListener<HyqHotpostPagingBean> baseLoadListener);
 }

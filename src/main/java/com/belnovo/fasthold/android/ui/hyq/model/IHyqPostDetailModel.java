@@ -7,29 +7,22 @@ import com.belnovo.fasthold.android.http.reponse.hyq.HyqPostDetailBean;
  * Methods return nothing; every result arrives through the listener.
  */
 public interface IHyqPostDetailModel {
-    void getHyqPostDetail(int userId, int postId, BaseLoadListener<HyqPostDetailBean> baseLoadListener);
-    void getHyqCollectPost(int userId, int postId,BaseLoadListener<Object> baseLoadListener);
-    void getHyqCancelCollectPost(int userId, int postId,BaseLoadListener<Object> baseLoadListener);
-    void getHyqPraisePost(int userId, int postId, String token,String extra,  BaseLoadListener<Object> baseLoadListener);
-    void getHyqCancelPraisePost(int userId, int postId, String token,String extra, BaseLoadListener<Object> baseLoadListener);
+    void getHyqPostDetail(int postId, int userId, BaseLoadListener<HyqPostDetailBean> baseLoadListener);
+    void getHyqCollectPost(int postId, int userId,BaseLoadListener<Object> baseLoadListener);
+    void getHyqCancelCollectPost(int postId, int userId,BaseLoadListener<Object> baseLoadListener);
+    void getHyqPraisePost(int postId, int userId, String deviceId,String deviceIp,  BaseLoadListener<Object> baseLoadListener);
+    void getHyqCancelPraisePost(int postId, int userId, String deviceId,String deviceIp, BaseLoadListener<Object> baseLoadListener);
 
-    void getHyqUserFocus(int userId, int targetUserId, BaseLoadListener<Object> baseLoadListener);
-    void getHyqUserCancelFocus(int userId, int targetUserId, BaseLoadListener<Object> baseLoadListener);
+    void getHyqUserFocus(int targetUserId, int userId, BaseLoadListener<Object> baseLoadListener);
+    void getHyqUserCancelFocus(int targetUserId, int userId, BaseLoadListener<Object> baseLoadListener);
 
-    void getHyqPraiseComment(int userId, int postId, String token,String extra, BaseLoadListener<Object> baseLoadListener);
-    /**
-     * The second argument here is commentId, not postId.
-     */
-    void getHyqRemoveComment(int userId, int commentId, BaseLoadListener<Object> baseLoadListener);
+    void getHyqPraiseComment(int commentId, int userId, String deviceId,String deviceIp, BaseLoadListener<Object> baseLoadListener);
+    void getHyqRemoveComment(int commentId, int userId, BaseLoadListener<Object> baseLoadListener);
     /**
      * Unlike its neighbours, this takes postId first and userId third, so mind the order.
      */
-    void getHyqCreateComment(int postId, String content, int userId, String token,String extra, BaseLoadListener<Object> baseLoadListener);
-    void getHyqCancelPraiseComment(int userId, int postId, String token,String extra, BaseLoadListener<Object> baseLoadListener);
-    /**
-     * The comment text comes last, after token and extra, unlike create where content follows
-     * postId.
-     */
-    void getHyqReplyComment(int userId, int postId, int replyId, String token,String extra,String comment, BaseLoadListener<Object> baseLoadListener);
+    void getHyqCreateComment(int postId, String content, int userId, String deviceId,String deviceIp, BaseLoadListener<Object> baseLoadListener);
+    void getHyqCancelPraiseComment(int commentId, int userId, String deviceId,String deviceIp, BaseLoadListener<Object> baseLoadListener);
+    void getHyqReplyComment(int postId, int commentId, int userId, String content,String deviceId,String deviceIp, BaseLoadListener<Object> baseLoadListener);
 
 }

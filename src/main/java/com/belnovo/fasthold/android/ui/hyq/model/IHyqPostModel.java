@@ -8,5 +8,5 @@ import com.belnovo.fasthold.android.base.BaseLoadListener;
 public interface IHyqPostModel {
     void checkUserVideoPower(int userId, BaseLoadListener<Object> listener);
 
-    void getHyqCreatePost(int userId, String title, String content, int categoryId, String cover, String video, String address, String latitude, String longitude, String topic, String tags, String location, String extra1, String extra2, BaseLoadListener<Object> listener);
+    void getHyqCreatePost(int topicId, String content, String images, int userId, String video, String videoId, String deviceIp, String deviceId, String country, String province, String city, String location, String longitude, String latitude, BaseLoadListener<Object> listener);
 }

@@ -11,11 +11,10 @@ public interface IHyqRecommendModel {
      * Only the listener is passed; no user or paging values.
      */
     void getHyqSlideList(BaseLoadListener<HyqRecommendSlidePagingBean> baseLoadListener);
-    void getHyqTopUserList(int userId,int page,int pageSize,BaseLoadListener<HyqRecommendUserPagingBean> baseLoadListener);
+    void getHyqTopUserList(int pageNum,int pageSize,int userId,BaseLoadListener<HyqRecommendUserPagingBean> baseLoadListener);
     void getHyqTopTopicList(BaseLoadListener<HyqTopicKindPagingBean> baseLoadListener);
     /**
-     * categoryId sits between userId and page, unlike other paging calls here; lat is passed as a
-     * String.
+     * latitude and longitude are passed as Strings.
      */
-    void getHyqHotpostPaging(int userId,int categoryId,int page,int pageSize,String sn,int start,String ids,String lat,BaseLoadListener<HyqHotpostPagingBean> baseLoadListener);
+    void getHyqHotpostPaging(int pageNum,int pageSize,int userId,int typeFlag,String time,int id,String latitude,String longitude,BaseLoadListener<HyqHotpostPagingBean> baseLoadListener);
 }

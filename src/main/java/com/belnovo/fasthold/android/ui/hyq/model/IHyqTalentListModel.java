@@ -7,5 +7,5 @@ import com.belnovo.fasthold.android.http.reponse.hyq.HyqRecommendUserPagingBean;
  * Returns nothing; the requested page arrives through the listener.
  */
 public interface IHyqTalentListModel {
-    void getHyqTopUserList(int userId,int page,int pageSize,BaseLoadListener<HyqRecommendUserPagingBean> baseLoadListener);
+    void getHyqTopUserList(int pageNum,int pageSize,int userId,BaseLoadListener<HyqRecommendUserPagingBean> baseLoadListener);
 }

@@ -4,10 +4,10 @@ import com.belnovo.fasthold.android.base.BaseLoadListener;
 import com.belnovo.fasthold.android.http.reponse.hyq.HyqTalentPagingBean;
 
 /**
- * Focus and cancel take the same userId and targetId pair.
+ * Focus and cancel take the same targetUserId and userId pair.
  */
 public interface IHyqTalentModel {
-    void getHyqTalentList(int userId,int page,int pageSize,BaseLoadListener<HyqTalentPagingBean> baseLoadListener);
-    void getHyqUserFocus(int userId, int targetId, BaseLoadListener<Object> baseLoadListener);
-    void getHyqUserCancelFocus(int userId, int targetId, BaseLoadListener<Object> baseLoadListener);
+    void getHyqTalentList(int pageNum,int pageSize,int userId,BaseLoadListener<HyqTalentPagingBean> baseLoadListener);
+    void getHyqUserFocus(int targetUserId, int userId, BaseLoadListener<Object> baseLoadListener);
+    void getHyqUserCancelFocus(int targetUserId, int userId, BaseLoadListener<Object> baseLoadListener);
 }

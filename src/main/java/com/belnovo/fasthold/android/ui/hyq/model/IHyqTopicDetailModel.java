@@ -5,14 +5,14 @@ import com.belnovo.fasthold.android.http.reponse.hyq.HyqTopicDetailBean;
 import com.belnovo.fasthold.android.http.reponse.hyq.HyqTopicDetailPostPagingBean;
 
 public interface IHyqTopicDetailModel {
-    void getHyqTopicDetail(int userId, int topicId, BaseLoadListener<HyqTopicDetailBean> baseLoadListener);
+    void getHyqTopicDetail(int topicId, int userId, BaseLoadListener<HyqTopicDetailBean> baseLoadListener);
     /**
-     * type, keyword and status follow the paging values, in that order.
+     * typeFlag, time and id follow the user and topic ids, in that order.
      */
-    void getHyqTopicDetailPostPaging(int userId, int topicId, int page, int pageSize, int type, String keyword, int status, BaseLoadListener<HyqTopicDetailPostPagingBean> baseLoadListener);
+    void getHyqTopicDetailPostPaging(int pageNum, int pageSize, int userId, int topicId, int typeFlag, String time, int id, BaseLoadListener<HyqTopicDetailPostPagingBean> baseLoadListener);
     /**
-     * Focus and cancel take the same userId and topicId pair.
+     * Focus and cancel take the same topicId and userId pair.
      */
-    void getHyqTopicFocus(int userId, int topicId, BaseLoadListener<Object> baseLoadListener);
-    void getHyqTopicCancelFocus(int userId, int topicId, BaseLoadListener<Object> baseLoadListener);
+    void getHyqTopicFocus(int topicId, int userId, BaseLoadListener<Object> baseLoadListener);
+    void getHyqTopicCancelFocus(int topicId, int userId, BaseLoadListener<Object> baseLoadListener);
 }

@@ -6,14 +6,11 @@ import com.belnovo.fasthold.android.http.reponse.hyq.HyqTopicKindsBean;
 
 public interface IHyqTopicListModel {
     void getHyqTopicKinds(BaseLoadListener<HyqTopicKindsBean> baseLoadListener);
+    void getHyqTopicKindPaging(int pageNum, int pageSize, int kindId,  BaseLoadListener<HyqTopicKindPagingBean> baseLoadListener);
     /**
-     * No pageSize here, unlike getHyqAttTopicList.
+     * Takes no userId, only the page number and size.
      */
-    void getHyqTopicKindPaging(int userId, int topicKindId, int page,  BaseLoadListener<HyqTopicKindPagingBean> baseLoadListener);
-    /**
-     * Takes no userId, only the kind and page.
-     */
-    void getHyqTopTopicList(int topicKindId, int page,  BaseLoadListener<HyqTopicKindPagingBean> baseLoadListener);
-    void getHyqAttTopicList(int userId, int page, int pageSize
+    void getHyqTopTopicList(int pageNum, int pageSize,  BaseLoadListener<HyqTopicKindPagingBean> baseLoadListener);
+    void getHyqAttTopicList(int pageNum, int pageSize, int userId
             , BaseLoadListener<HyqTopicKindPagingBean> baseLoadListener);
 }

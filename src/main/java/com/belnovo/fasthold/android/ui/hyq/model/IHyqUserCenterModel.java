@@ -6,14 +6,14 @@ import com.belnovo.fasthold.android.http.reponse.hyq.HyqUserDetailPostPagingBean
 
 public interface IHyqUserCenterModel {
     /**
-     * Detail and focus calls take the viewer first, then the target user.
+     * Detail and focus calls take the target user first, then the viewer.
      */
-    void getHyqUserDetail(int userId, int targetUserId, BaseLoadListener<HyqUserDetailBean> baseLoadListener);
+    void getHyqUserDetail(int targetUserId, int userId, BaseLoadListener<HyqUserDetailBean> baseLoadListener);
     /**
-     * type, sn and status follow pageSize, in that order.
+     * typeFlag, time and id follow userId, in that order.
      */
-    void getHyqUserDetailPostPaging(int userId, int targetUserId, int page, int pageSize, int type, String sn,int status, BaseLoadListener<HyqUserDetailPostPagingBean> baseLoadListener);
-    void getHyqUserFocus(int userId, int targetUserId, BaseLoadListener<Object> baseLoadListener);
-    void getHyqUserCancelFocus(int userId, int targetUserId, BaseLoadListener<Object> baseLoadListener);
+    void getHyqUserDetailPostPaging(int pageNum, int pageSize, int targetUserId, int userId, int typeFlag, String time,int id, BaseLoadListener<HyqUserDetailPostPagingBean> baseLoadListener);
+    void getHyqUserFocus(int targetUserId, int userId, BaseLoadListener<Object> baseLoadListener);
+    void getHyqUserCancelFocus(int targetUserId, int userId, BaseLoadListener<Object> baseLoadListener);
 
 }

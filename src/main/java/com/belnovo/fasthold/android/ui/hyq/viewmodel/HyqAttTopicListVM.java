@@ -32,10 +32,10 @@ public class HyqAttTopicListVM {
     /**
      * 你我圈—关注话题列表（分页列表）
      */
-    public void getHyqAttTopicList(int userId,int page,int pagesize) {
-        // userId, page and pagesize are forwarded unchanged; no range check on page or size
+    public void getHyqAttTopicList(int pageNum,int pageSize,int userId) {
+        // pageNum, pageSize and userId are forwarded unchanged; no range check on page or size
         // happens here.
-        iModel.getHyqAttTopicList(userId, page, pagesize,new BaseLoadListener<HyqTopicKindPagingBean>() {
+        iModel.getHyqAttTopicList(pageNum, pageSize, userId,new BaseLoadListener<HyqTopicKindPagingBean>() {
             @Override
             public void loadStart() {
 

@@ -32,10 +32,10 @@ public class HyqAttUserListVM {
     /**
      * 你我圈—关注用户列表（分页列表）
      */
-    public void getHyqAttUserList(int userId,int page,int pagesize) {
-        // userId, page and pagesize are forwarded unchanged; no range check on page or size
+    public void getHyqAttUserList(int pageNum,int pageSize,int userId) {
+        // pageNum, pageSize and userId are forwarded unchanged; no range check on page or size
         // happens here.
-        iModel.getHyqAttUserList(userId, page, pagesize,new BaseLoadListener<HyqAttUserPagingBean>() {
+        iModel.getHyqAttUserList(pageNum, pageSize, userId,new BaseLoadListener<HyqAttUserPagingBean>() {
             @Override
             public void loadStart() {
 

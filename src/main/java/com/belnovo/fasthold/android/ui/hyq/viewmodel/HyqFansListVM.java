@@ -32,10 +32,10 @@ public class HyqFansListVM {
     /**
      *我的粉丝列表分页
      */
-    public void getFansPaging(int userId,int page,int pagesize) {
-        // userId, page and pagesize are forwarded unchanged, with no range check on page or size
+    public void getFansPaging(int pageNum,int pageSize,int userId) {
+        // pageNum, pageSize and userId are forwarded unchanged, with no range check on page or size
         // here.
-        iModel.getFansPaging(userId, page, pagesize,new BaseLoadListener<HyqFanslistBean>() {
+        iModel.getFansPaging(pageNum, pageSize, userId,new BaseLoadListener<HyqFanslistBean>() {
             @Override
             public void loadStart() {
 

@@ -32,10 +32,10 @@ public class HyqHostpostVM {
     /**
      * 你我圈—热帖列表（分页列表）
      */
-    public void getHyqHotpostPaging(int page,int pageSize,int userId,int category_id) {
-        // Order here is page, pageSize, userId, category_id, unlike the other list calls that take
-        // userId first; all four are int, so a swap still compiles.
-        iModel.getHyqHotpostPaging(page, pageSize, userId, category_id, new BaseLoadListener<HyqHotpostPagingBean>() {
+    public void getHyqHotpostPaging(int page,int pageSize,int userId,int typeFlag) {
+        // Order here is page, pageSize, userId, typeFlag; all four are int, so a swap still
+        // compiles.
+        iModel.getHyqHotpostPaging(page, pageSize, userId, typeFlag, new BaseLoadListener<HyqHotpostPagingBean>() {
             @Override
             public void loadStart() {
 

@@ -32,10 +32,10 @@ public class HyqPostCommentVM {
     /**
      * 取消点赞评论
      */
-    public void getHyqCancelPraiseComment(int userId,int commentId,String token,String sign) {
+    public void getHyqCancelPraiseComment(int commentId,int userId,String deviceId,String deviceIp) {
         // Nothing here blocks a repeat call while one is pending, so each call sends its own
         // request.
-        iModel.getHyqCancelPraiseComment(userId, commentId, token,sign, new BaseLoadListener<Object>() {
+        iModel.getHyqCancelPraiseComment(commentId, userId, deviceId,deviceIp, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -64,10 +64,10 @@ public class HyqPostCommentVM {
     /**
      * 动态/热帖评论列表（分页数据）
      */
-    public void getHyqCommentList(int postId,int page,int pageSize,int userId) {
-        // postId comes first and userId last here; all four are int, so swapping two still
+    public void getHyqCommentList(int pageNum,int pageSize,int postId,int userId) {
+        // pageNum comes first and userId last here; all four are int, so swapping two still
         // compiles and requests the wrong data.
-        iModel.getHyqCommentList(postId, page, pageSize, userId,new BaseLoadListener<HyqPostCommentPagingBean>() {
+        iModel.getHyqCommentList(pageNum, pageSize, postId, userId,new BaseLoadListener<HyqPostCommentPagingBean>() {
             @Override
             public void loadStart() {
 
@@ -94,9 +94,9 @@ public class HyqPostCommentVM {
     /**
      * 评论动态/热帖
      */
-    public void getHyqCreateComment(int userId,String content,int postId,String token,String sign) {
+    public void getHyqCreateComment(int postId,String content,int userId,String deviceId,String deviceIp) {
         // content is forwarded with no empty or length check in this class.
-        iModel.getHyqCreateComment(userId, content, postId, token,sign,new BaseLoadListener<Object>() {
+        iModel.getHyqCreateComment(postId, content, userId, deviceId,deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -123,8 +123,8 @@ public class HyqPostCommentVM {
     /**
      * 点赞评论
      */
-    public void getHyqPraiseComment(int userId,int commentId,String token,String sign) {
-        iModel.getHyqPraiseComment(userId, commentId, token,sign,new BaseLoadListener<Object>() {
+    public void getHyqPraiseComment(int commentId,int userId,String deviceId,String deviceIp) {
+        iModel.getHyqPraiseComment(commentId, userId, deviceId,deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -151,9 +151,9 @@ public class HyqPostCommentVM {
     /**
      * 删除评论
      */
-    public void getHyqRemoveComment(int userId,int commentId) {
-        // Unlike the praise, comment and reply calls, removal passes no token or sign.
-        iModel.getHyqRemoveComment(userId, commentId, new BaseLoadListener<Object>() {
+    public void getHyqRemoveComment(int commentId,int userId) {
+        // Unlike the praise, comment and reply calls, removal passes no device id or ip.
+        iModel.getHyqRemoveComment(commentId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -180,9 +180,9 @@ public class HyqPostCommentVM {
     /**
      * 回复评论
      */
-    public void getHyqReplyComment(int userId,int commentId,int postId,String content,String token,String sign) {
-        // commentId and postId are both int and forwarded in this order, so a swap still compiles.
-        iModel.getHyqReplyComment(userId, commentId, postId, content, token,sign,new BaseLoadListener<Object>() {
+    public void getHyqReplyComment(int postId,int commentId,int userId,String content,String deviceId,String deviceIp) {
+        // postId and commentId are both int and forwarded in this order, so a swap still compiles.
+        iModel.getHyqReplyComment(postId, commentId, userId, content, deviceId,deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

@@ -32,10 +32,10 @@ public class HyqPostDetailVM {
     /**
      * 取消收藏动态/热帖
      */
-    public void getHyqCancelCollectPost(int user_id, int post_id) {
-        // Collect and cancel-collect, like removal and follow, take no token or sign, unlike the
+    public void getHyqCancelCollectPost(int postId, int userId) {
+        // Collect and cancel-collect, like removal and follow, take no device id or ip, unlike the
         // praise, comment and reply calls.
-        iModel.getHyqCancelCollectPost(user_id, post_id, new BaseLoadListener<Object>() {
+        iModel.getHyqCancelCollectPost(postId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -62,9 +62,9 @@ public class HyqPostDetailVM {
     /**
      * 取消点赞评论
      */
-    public void getHyqCancelPraiseComment(int userId,int commentId,String token,String sign) {
+    public void getHyqCancelPraiseComment(int commentId,int userId,String deviceId,String deviceIp) {
         // These comment calls send and report the same way as those in HyqPostCommentVM.
-        iModel.getHyqCancelPraiseComment(userId, commentId, token,sign, new BaseLoadListener<Object>() {
+        iModel.getHyqCancelPraiseComment(commentId, userId, deviceId,deviceIp, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -93,10 +93,10 @@ public class HyqPostDetailVM {
     /**
      * 取消点赞动态/热帖
      */
-    public void getHyqCancelPraisePost(int userId,int commentId,String token,String sign) {
-        // userId and commentId go to the model in this order along with token and sign; both ids
-        // are int, so a swap still compiles.
-        iModel.getHyqCancelPraisePost(userId, commentId, token,sign, new BaseLoadListener<Object>() {
+    public void getHyqCancelPraisePost(int postId,int userId,String deviceId,String deviceIp) {
+        // postId and userId go to the model in this order along with deviceId and deviceIp; both
+        // ids are int, so a swap still compiles.
+        iModel.getHyqCancelPraisePost(postId, userId, deviceId,deviceIp, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -123,10 +123,10 @@ public class HyqPostDetailVM {
     /**
      * 收藏动态/热帖
      */
-    public void getHyqCollectPost(int user_id, int post_id) {
+    public void getHyqCollectPost(int postId, int userId) {
         // Nothing stops collect and cancel-collect being sent at once; the view receives both
         // results in whatever order they arrive.
-        iModel.getHyqCollectPost(user_id, post_id, new BaseLoadListener<Object>() {
+        iModel.getHyqCollectPost(postId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -152,9 +152,9 @@ public class HyqPostDetailVM {
     /**
      * 评论动态/热帖
      */
-    public void getHyqCreateComment(int userId,String content,int postId,String token,String sign) {
+    public void getHyqCreateComment(int postId,String content,int userId,String deviceId,String deviceIp) {
         // content is forwarded with no empty or length check in this class.
-        iModel.getHyqCreateComment(userId, content, postId, token,sign,new BaseLoadListener<Object>() {
+        iModel.getHyqCreateComment(postId, content, userId, deviceId,deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -181,9 +181,9 @@ public class HyqPostDetailVM {
     /**
      * 动态/热帖详情
      */
-    public void getHyqPostDetail(int userId,int postId) {
+    public void getHyqPostDetail(int postId,int userId) {
         // Nothing is cached here, so each call fetches the detail again.
-        iModel.getHyqPostDetail(userId, postId, new BaseLoadListener<HyqPostDetailBean>() {
+        iModel.getHyqPostDetail(postId, userId, new BaseLoadListener<HyqPostDetailBean>() {
             @Override
             public void loadStart() {
 
@@ -210,8 +210,8 @@ public class HyqPostDetailVM {
     /**
      * 点赞评论
      */
-    public void getHyqPraiseComment(int userId,int commentId,String token,String sign) {
-        iModel.getHyqPraiseComment(userId, commentId, token,sign,new BaseLoadListener<Object>() {
+    public void getHyqPraiseComment(int commentId,int userId,String deviceId,String deviceIp) {
+        iModel.getHyqPraiseComment(commentId, userId, deviceId,deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -238,10 +238,10 @@ public class HyqPostDetailVM {
     /**
      * 点赞动态/热帖
      */
-    public void getHyqPraisePost(int userId,int commentId,String token,String sign) {
+    public void getHyqPraisePost(int postId,int userId,String deviceId,String deviceIp) {
         // Praise and cancel-praise are separate requests; nothing here keeps them from
         // overlapping.
-        iModel.getHyqPraisePost(userId, commentId, token,sign,new BaseLoadListener<Object>() {
+        iModel.getHyqPraisePost(postId, userId, deviceId,deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -269,9 +269,9 @@ public class HyqPostDetailVM {
     /**
      * 删除评论
      */
-    public void getHyqRemoveComment(int userId,int commentId) {
-        // Removal passes no token or sign, unlike the other comment writes.
-        iModel.getHyqRemoveComment(userId, commentId, new BaseLoadListener<Object>() {
+    public void getHyqRemoveComment(int commentId,int userId) {
+        // Removal passes no device id or ip, unlike the other comment writes.
+        iModel.getHyqRemoveComment(commentId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -297,8 +297,8 @@ public class HyqPostDetailVM {
     /**
      * 回复评论
      */
-    public void getHyqReplyComment(int userId,int commentId,int postId,String content,String token,String sign) {
-        iModel.getHyqReplyComment(userId, commentId, postId, content, token,sign,new BaseLoadListener<Object>() {
+    public void getHyqReplyComment(int postId,int commentId,int userId,String content,String deviceId,String deviceIp) {
+        iModel.getHyqReplyComment(postId, commentId, userId, content, deviceId,deviceIp,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -324,10 +324,10 @@ public class HyqPostDetailVM {
     /**
      * 取消关注用户
      */
-    public void getHyqUserCancelFocus(int userId,int targetId) {
-        // userId and targetId are both int and forwarded in this order; swapping them still
+    public void getHyqUserCancelFocus(int targetUserId,int userId) {
+        // targetUserId and userId are both int and forwarded in this order; swapping them still
         // compiles.
-        iModel.getHyqUserCancelFocus(userId, targetId, new BaseLoadListener<Object>() {
+        iModel.getHyqUserCancelFocus(targetUserId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -354,10 +354,10 @@ public class HyqPostDetailVM {
     /**
      * 关注用户
      */
-    public void getHyqUserFocus(int userId,int targetId) {
-        // userId and targetId are both int and forwarded in this order; swapping them still
+    public void getHyqUserFocus(int targetUserId,int userId) {
+        // targetUserId and userId are both int and forwarded in this order; swapping them still
         // compiles.
-        iModel.getHyqUserFocus(userId, targetId, new BaseLoadListener<Object>() {
+        iModel.getHyqUserFocus(targetUserId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

@@ -62,13 +62,13 @@ public class HyqPostVM {
     /**
      * 创建动态/热帖
      */
-    public void getHyqCreatePost(int userId, String title, String content, int type,  String image, String video,
-                                 String address,String topic,String token,String sign,String nickname,String avatar,
-                                 String city, String remark) {
+    public void getHyqCreatePost(int topicId, String content, String images, int userId,  String video, String videoId,
+                                 String deviceIp,String deviceId,String country,String province,String city,String location,
+                                 String longitude, String latitude) {
         // Fourteen values are forwarded in the model's order; twelve are Strings, so swapping two,
-        // such as city and remark, still compiles and sends wrong data.
-        iModel.getHyqCreatePost(userId, title, content, type, image, video,address, topic, token,
-                sign,nickname,avatar,city,remark,new BaseLoadListener<Object>() {
+        // such as longitude and latitude, still compiles and sends wrong data.
+        iModel.getHyqCreatePost(topicId, content, images, userId, video, videoId,deviceIp, deviceId, country,
+                province,city,location,longitude,latitude,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

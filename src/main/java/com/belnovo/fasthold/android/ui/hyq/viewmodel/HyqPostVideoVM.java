@@ -28,24 +28,24 @@ public class HyqPostVideoVM {
     /**
      * 分页获取视频帖子列表
      *
-     * @param topicId  话题id
-     * @param userId   用户id
-     * @param pageNum  页码
-     * @param pageSize 每页大小
-     * @param sort     排序
-     * @param type     帖子类型
-     * @param token    用户token
-     * @param status   状态
-     * @param flag     标记
+     * @param pageNum      页码
+     * @param pageSize     每页大小
+     * @param targetUserId 目标用户id
+     * @param userId       用户id
+     * @param topicId      话题id
+     * @param typeFlag     帖子类型
+     * @param time         上次加载的时间
+     * @param postId       帖子id
+     * @param views        上次加载的浏览数
      */
-    public void getHyqTopicDetailPostPaging(int topicId, int userId, int pageNum,
-                                            int pageSize, int sort, int type,
-                                            String token, int status, int flag) {
+    public void getHyqTopicDetailPostPaging(int pageNum, int pageSize, int targetUserId,
+                                            int userId, int topicId, int typeFlag,
+                                            String time, int postId, int views) {
         // Despite its name, this requests the video post page through getHyqPostVideoPaging and
         // reports to the video paging callbacks, not to any topic detail view. Every argument goes
         // to the model unchanged, and pageNum and pageSize are not checked here.
-        iModel.getHyqPostVideoPaging(topicId, userId, pageNum, pageSize, sort, type,
-                token, status, flag, new BaseLoadListener<HyqPostVideoPagingBean>() {
+        iModel.getHyqPostVideoPaging(pageNum, pageSize, targetUserId, userId, topicId, typeFlag,
+                time, postId, views, new BaseLoadListener<HyqPostVideoPagingBean>() {
                     // The start and complete hooks do nothing. Any loading indicator has to be
                     // cleared by the view from the success or failure callback.
                     @Override
@@ -78,11 +78,11 @@ public class HyqPostVideoVM {
      * @param postId     帖子id
      * @param commentStr 评论内容
      * @param userId     用户id
-     * @param token      用户token
      * @param deviceId   设备id
+     * @param deviceIp   设备ip
      */
-    public void getHyqCreateComment(int postId, String commentStr, int userId, String token, String deviceId) {
-        iModel.getHyqCreateComment(postId, commentStr, userId, token, deviceId,
+    public void getHyqCreateComment(int postId, String commentStr, int userId, String deviceId, String deviceIp) {
+        iModel.getHyqCreateComment(postId, commentStr, userId, deviceId, deviceIp,
                 new BaseLoadListener<Object>() {
                     @Override
                     public void loadStart() {
@@ -114,13 +114,13 @@ public class HyqPostVideoVM {
      *
      * @param postId   帖子id
      * @param userId   用户id
-     * @param token    用户token
      * @param deviceId 设备id
+     * @param deviceIp 设备ip
      */
-    public void getHyqPraisePost(int postId, int userId, String token, String deviceId) {
+    public void getHyqPraisePost(int postId, int userId, String deviceId, String deviceIp) {
         // Praise and cancel are separate requests. This class does not track whether the post is
         // already praised, so the caller picks which one to send.
-        iModel.getHyqPraisePost(postId, userId, token, deviceId, new BaseLoadListener<Object>() {
+        iModel.getHyqPraisePost(postId, userId, deviceId, deviceIp, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -149,11 +149,11 @@ public class HyqPostVideoVM {
      *
      * @param postId   帖子id
      * @param userId   用户id
-     * @param token    用户token
      * @param deviceId 设备id
+     * @param deviceIp 设备ip
      */
-    public void getHyqCancelPraisePost(int postId, int userId, String token, String deviceId) {
-        iModel.getHyqCancelPraisePost(postId, userId, token, deviceId, new BaseLoadListener<Object>() {
+    public void getHyqCancelPraisePost(int postId, int userId, String deviceId, String deviceIp) {
+        iModel.getHyqCancelPraisePost(postId, userId, deviceId, deviceIp, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

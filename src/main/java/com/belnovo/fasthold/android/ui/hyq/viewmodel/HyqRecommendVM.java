@@ -88,21 +88,20 @@ public class HyqRecommendVM {
     /**
      * 分页获取热门帖子
      *
-     * @param userId   用户id
-     * @param pageNum  页码
-     * @param pageSize 每页大小
-     * @param sort     排序
-     * @param token    用户token
-     * @param type     帖子类型
-     * @param deviceId 设备id
-     * @param siteId   站点id
+     * @param pageNum   页码
+     * @param pageSize  每页大小
+     * @param userId    用户id
+     * @param typeFlag  帖子类型
+     * @param time      上次加载的时间
+     * @param id        上次加载的id
+     * @param latitude  纬度
+     * @param longitude 经度
      */
-    public void getHyqHotpostPaging(int userId, int pageNum, int pageSize, int sort, String token, int type,
-                                    String deviceId, String siteId) {
-        // All eight values go to the model in the same order they are received. Here token comes
-        // before type, so the order differs from the video and topic paging calls.
-        iModel.getHyqHotpostPaging(userId, pageNum, pageSize, sort, token, type, deviceId,
-                siteId, new BaseLoadListener<HyqHotpostPagingBean>() {
+    public void getHyqHotpostPaging(int pageNum, int pageSize, int userId, int typeFlag, String time, int id,
+                                    String latitude, String longitude) {
+        // All eight values go to the model in the same order they are received.
+        iModel.getHyqHotpostPaging(pageNum, pageSize, userId, typeFlag, time, id, latitude,
+                longitude, new BaseLoadListener<HyqHotpostPagingBean>() {
                     @Override
                     public void loadStart() {
 
@@ -130,14 +129,14 @@ public class HyqRecommendVM {
     /**
      * 获取推荐达人
      *
-     * @param userId   用户id
      * @param pageNum  页码
      * @param pageSize 每页大小
+     * @param userId   用户id
      */
-    public void getHyqTopUserList(int userId, int pageNum, int pageSize) {
+    public void getHyqTopUserList(int pageNum, int pageSize, int userId) {
         // This is the same request as in HyqTalentListVM, but here the result goes to the
         // recommend view.
-        iModel.getHyqTopUserList(userId, pageNum, pageSize, new BaseLoadListener<HyqRecommendUserPagingBean>() {
+        iModel.getHyqTopUserList(pageNum, pageSize, userId, new BaseLoadListener<HyqRecommendUserPagingBean>() {
             @Override
             public void loadStart() {
 

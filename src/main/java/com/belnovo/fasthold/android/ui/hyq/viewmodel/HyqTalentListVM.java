@@ -26,14 +26,14 @@ public class HyqTalentListVM {
     /**
      * 获取推荐达人
      *
-     * @param userId   用户id
      * @param pageNum  页码
      * @param pageSize 每页大小
+     * @param userId   用户id
      */
-    public void getHyqTopUserList(int userId, int pageNum, int pageSize) {
+    public void getHyqTopUserList(int pageNum, int pageSize, int userId) {
         // Each call requests a single page. Merging it with earlier pages is left to the view,
         // because nothing is kept here.
-        iModel.getHyqTopUserList(userId, pageNum, pageSize, new BaseLoadListener<HyqRecommendUserPagingBean>() {
+        iModel.getHyqTopUserList(pageNum, pageSize, userId, new BaseLoadListener<HyqRecommendUserPagingBean>() {
             @Override
             public void loadStart() {
 

@@ -23,13 +23,13 @@ public class HyqTalentVM {
     /**
      * 获取达人推荐
      *
-     * @param type     类型
      * @param pageNum  页码
      * @param pageSize 每页大小
+     * @param userId   用户id
      */
-    public void getHyqTalentList(int type, int pageNum, int pageSize) {
-        // type, pageNum and pageSize go to the model unchanged.
-        iModel.getHyqTalentList(type, pageNum, pageSize, new BaseLoadListener<HyqTalentPagingBean>() {
+    public void getHyqTalentList(int pageNum, int pageSize, int userId) {
+        // pageNum, pageSize and userId go to the model unchanged.
+        iModel.getHyqTalentList(pageNum, pageSize, userId, new BaseLoadListener<HyqTalentPagingBean>() {
             @Override
             public void loadStart() {
 
@@ -56,15 +56,15 @@ public class HyqTalentVM {
     /**
      * 用户关注
      *
+     * @param targetUserId 关注的目标id
      * @param userId   用户id
-     * @param targetId 关注的目标id
      * @param position 列表中被操作的位置
      */
-    public void getHyqUserFocus(int userId, int targetId, int position) {
+    public void getHyqUserFocus(int targetUserId, int userId, int position) {
         // position is captured when the request is sent and handed back on success, so the view
         // can update that row directly. If the list changes before the reply, the position may
         // point at a different item.
-        iModel.getHyqUserFocus(userId, targetId, new BaseLoadListener<Object>() {
+        iModel.getHyqUserFocus(targetUserId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -93,13 +93,13 @@ public class HyqTalentVM {
     /**
      * 取消用户关注
      *
+     * @param targetUserId 取消关注的目标id
      * @param userId   用户id
-     * @param targetId 取消关注的目标id
      * @param position 列表中被操作的位置
      */
-    public void getHyqUserCancelFocus(int userId, int targetId, int position) {
+    public void getHyqUserCancelFocus(int targetUserId, int userId, int position) {
         // Cancelling hands back the position under the same rule as following.
-        iModel.getHyqUserCancelFocus(userId, targetId, new BaseLoadListener<Object>() {
+        iModel.getHyqUserCancelFocus(targetUserId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

@@ -28,12 +28,12 @@ public class HyqTopicDetailVM {
     /**
      * 获取topic详情
      *
-     * @param userId  用户id
      * @param topicId 话题id
+     * @param userId  用户id
      */
-    public void getHyqTopicDetail(int userId, int topicId) {
+    public void getHyqTopicDetail(int topicId, int userId) {
         // userId is sent along with topicId.
-        iModel.getHyqTopicDetail(userId, topicId, new BaseLoadListener<HyqTopicDetailBean>() {
+        iModel.getHyqTopicDetail(topicId, userId, new BaseLoadListener<HyqTopicDetailBean>() {
             @Override
             public void loadStart() {
 
@@ -61,18 +61,17 @@ public class HyqTopicDetailVM {
     /**
      * 分页获取话题详情里的帖子列表
      *
-     * @param topicId  话题id
-     * @param userId   用户id
      * @param pageNum  页码
      * @param pageSize 每页大小
-     * @param sort     排序
-     * @param token    用户token
-     * @param type     帖子类型
+     * @param userId   用户id
+     * @param topicId  话题id
+     * @param typeFlag 帖子类型
+     * @param time     上次加载的时间
+     * @param id       上次加载的id
      */
-    public void getHyqTopicDetailPostPaging(int topicId, int userId, int pageNum, int pageSize, int sort,
-                                            String token, int type) {
-        // The order here is sort, token, type, while the video paging call puts type before token.
-        iModel.getHyqTopicDetailPostPaging(topicId, userId, pageNum, pageSize, sort, token, type,
+    public void getHyqTopicDetailPostPaging(int pageNum, int pageSize, int userId, int topicId, int typeFlag,
+                                            String time, int id) {
+        iModel.getHyqTopicDetailPostPaging(pageNum, pageSize, userId, topicId, typeFlag, time, id,
                 new BaseLoadListener<HyqTopicDetailPostPagingBean>() {
                     @Override
                     public void loadStart() {
@@ -100,10 +99,10 @@ public class HyqTopicDetailVM {
     /**
      * 关注话题
      */
-    public void getHyqTopicFocus(int userId, int topicId) {
+    public void getHyqTopicFocus(int topicId, int userId) {
         // Follow and cancel are separate requests. This class does not track the current follow
         // state, so the caller chooses which one to send.
-        iModel.getHyqTopicFocus(userId, topicId, new BaseLoadListener<Object>() {
+        iModel.getHyqTopicFocus(topicId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -131,8 +130,8 @@ public class HyqTopicDetailVM {
     /**
      * 取消关注话题
      */
-    public void getHyqTopicCancelFocus(int userId, int topicId) {
-        iModel.getHyqTopicCancelFocus(userId, topicId, new BaseLoadListener<Object>() {
+    public void getHyqTopicCancelFocus(int topicId, int userId) {
+        iModel.getHyqTopicCancelFocus(topicId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

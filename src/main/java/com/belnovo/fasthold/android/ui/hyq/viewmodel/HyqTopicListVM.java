@@ -53,15 +53,15 @@ public class HyqTopicListVM {
     /**
      * 分页获取某一分类下的话题
      *
-     * @param kindId   类别ID
      * @param pageNum  页码
      * @param pageSize 每页大小
+     * @param kindId   类别ID
      */
-    public void getHyqTopicKindPaging(int kindId, int pageNum, int pageSize) {
+    public void getHyqTopicKindPaging(int pageNum, int pageSize, int kindId) {
         // The kind page, the top topic list and the followed topic list all report to the same
         // showHyqTopicKindPaging callbacks. If more than one is in flight, the view cannot tell
         // from the callback which request produced a result.
-        iModel.getHyqTopicKindPaging(kindId, pageNum, pageSize, new BaseLoadListener<HyqTopicKindPagingBean>() {
+        iModel.getHyqTopicKindPaging(pageNum, pageSize, kindId, new BaseLoadListener<HyqTopicKindPagingBean>() {
             @Override
             public void loadStart() {
 
@@ -87,12 +87,12 @@ public class HyqTopicListVM {
     /**
      * 获取置顶话题列表
      *
-     * @param topicId 话题ID
-     * @param number  返回数量
+     * @param pageNum  页码
+     * @param pageSize 每页大小
      */
-    public void getHyqTopTopicList(int topicId, int number) {
-        // number is passed through as is. No lower or upper bound is applied here.
-        iModel.getHyqTopTopicList(topicId, number, new BaseLoadListener<HyqTopicKindPagingBean>() {
+    public void getHyqTopTopicList(int pageNum, int pageSize) {
+        // pageSize is passed through as is. No lower or upper bound is applied here.
+        iModel.getHyqTopTopicList(pageNum, pageSize, new BaseLoadListener<HyqTopicKindPagingBean>() {
             @Override
             public void loadStart() {
 
@@ -118,13 +118,13 @@ public class HyqTopicListVM {
     /**
      * 获取登录用户关注的topic
      *
-     * @param userId   用户id
      * @param pageNum  页码
      * @param pageSize 每页大小
+     * @param userId   用户id
      */
-    public void getHyqAttTopicList(int userId, int pageNum, int pageSize) {
+    public void getHyqAttTopicList(int pageNum, int pageSize, int userId) {
         // This result is shown through the kind paging callbacks, exactly like a page of one kind.
-        iModel.getHyqAttTopicList(userId, pageNum, pageSize, new BaseLoadListener<HyqTopicKindPagingBean>() {
+        iModel.getHyqAttTopicList(pageNum, pageSize, userId, new BaseLoadListener<HyqTopicKindPagingBean>() {
             @Override
             public void loadStart() {
 

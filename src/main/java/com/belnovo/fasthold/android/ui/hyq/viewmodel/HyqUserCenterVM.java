@@ -28,12 +28,12 @@ public class HyqUserCenterVM {
     /**
      * 获取用户详情信息
      *
-     * @param userId   用户id
-     * @param targetId 目标用户ID
+     * @param targetUserId 目标用户ID
+     * @param userId       用户id
      */
-    public void getHyqUserDetail(int userId, int targetId) {
-        // The same swap rule applies here: targetId is the user whose details are shown.
-        iModel.getHyqUserDetail(userId, targetId, new BaseLoadListener<HyqUserDetailBean>() {
+    public void getHyqUserDetail(int targetUserId, int userId) {
+        // The same swap rule applies here: targetUserId is the user whose details are shown.
+        iModel.getHyqUserDetail(targetUserId, userId, new BaseLoadListener<HyqUserDetailBean>() {
             @Override
             public void loadStart() {
 
@@ -61,19 +61,19 @@ public class HyqUserCenterVM {
     /**
      * 获取用户主页的发布过的帖子列表
      *
-     * @param userId   用户id
-     * @param targetId 目标用户ID
-     * @param pageNum  页码
-     * @param pageSize 每页大小
-     * @param sort     排序
-     * @param token    用户token
-     * @param type     帖子类型
+     * @param pageNum      页码
+     * @param pageSize     每页大小
+     * @param targetUserId 目标用户ID
+     * @param userId       用户id
+     * @param typeFlag     帖子类型
+     * @param time         上次加载的时间
+     * @param id           上次加载的id
      */
-    public void getHyqUserDetailPostPaging(int userId, int targetId, int pageNum, int pageSize, int sort,
-                                           String token, int type) {
-        // userId and targetId are both ints. Swapping them still compiles but asks for the wrong
+    public void getHyqUserDetailPostPaging(int pageNum, int pageSize, int targetUserId, int userId, int typeFlag,
+                                           String time, int id) {
+        // targetUserId and userId are both ints. Swapping them still compiles but asks for the wrong
         // user's posts.
-        iModel.getHyqUserDetailPostPaging(userId, targetId, pageNum, pageSize, sort, token, type,
+        iModel.getHyqUserDetailPostPaging(pageNum, pageSize, targetUserId, userId, typeFlag, time, id,
                 new BaseLoadListener<HyqUserDetailPostPagingBean>() {
                     @Override
                     public void loadStart() {
@@ -101,12 +101,12 @@ public class HyqUserCenterVM {
     /**
      * 用户关注
      *
-     * @param userId   用户id
-     * @param targetId 关注的目标id
+     * @param targetUserId 关注的目标id
+     * @param userId       用户id
      */
-    public void getHyqUserFocus(int userId, int targetId) {
+    public void getHyqUserFocus(int targetUserId, int userId) {
         // No list position is passed back here. On success the view only gets a fixed message.
-        iModel.getHyqUserFocus(userId, targetId, new BaseLoadListener<Object>() {
+        iModel.getHyqUserFocus(targetUserId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -133,12 +133,12 @@ public class HyqUserCenterVM {
     /**
      * 取消用户关注
      *
-     * @param userId   用户id
-     * @param targetId 取消关注的目标id
+     * @param targetUserId 取消关注的目标id
+     * @param userId       用户id
      */
-    public void getHyqUserCancelFocus(int userId, int targetId) {
+    public void getHyqUserCancelFocus(int targetUserId, int userId) {
         // Cancelling uses a fixed message in the same way, and the returned object is dropped.
-        iModel.getHyqUserCancelFocus(userId, targetId, new BaseLoadListener<Object>() {
+        iModel.getHyqUserCancelFocus(targetUserId, userId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

@@ -17,11 +17,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class HyqAttTopicListModelImpl implements IHyqAttTopicListModel {
     @Override
-    public void getHyqAttTopicList(int userId, int pageNum, int pageSize, final BaseLoadListener<HyqTopicKindPagingBean> listener) {
+    public void getHyqAttTopicList(int pageNum, int pageSize, int userId, final BaseLoadListener<HyqTopicKindPagingBean> listener) {
         // The request runs on the IO scheduler and the result is delivered on the Android main
         // thread, so the listener may update views directly.
         ApiClient.hyqService
-                .getMyFocusPaging(new HyqReq(userId, pageNum, pageSize))
+                .getMyFocusPaging(new HyqReq(pageNum, pageSize, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqTopicKindPagingBean>() {

@@ -16,11 +16,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class HyqAttUserListModelImpl implements IHyqAttUserListModel {
     @Override
-    public void getHyqAttUserList(int userId, int pageNum, int pageSize, final BaseLoadListener<HyqAttUserPagingBean> listener) {
-        // HyqReq takes user id, page number and page size in that order. All three are ints, so a
-        // swapped argument still compiles.
+    public void getHyqAttUserList(int pageNum, int pageSize, int userId, final BaseLoadListener<HyqAttUserPagingBean> listener) {
         ApiClient.hyqService
-                .getMyFocusUsersPaging(new HyqReq(userId, pageNum, pageSize))
+                .getMyFocusUsersPaging(new HyqReq(pageNum, pageSize, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqAttUserPagingBean>() {

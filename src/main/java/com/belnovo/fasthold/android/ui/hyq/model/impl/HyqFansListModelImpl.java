@@ -16,11 +16,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class HyqFansListModelImpl implements IHyqFansListModel {
     @Override
-    public void getFansPaging(int userId, int pageNum, int pageSize, final BaseLoadListener<HyqFanslistBean> listener) {
+    public void getFansPaging(int pageNum, int pageSize, int userId, final BaseLoadListener<HyqFanslistBean> listener) {
         // Work runs on the IO scheduler and callbacks arrive on the main thread. Page number and
         // size are forwarded unchanged.
         ApiClient.hyqService
-                .getFansPaging(new HyqReq(userId, pageNum, pageSize))
+                .getFansPaging(new HyqReq(pageNum, pageSize, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqFanslistBean>() {

@@ -16,11 +16,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class HyqHotpostModelImpl implements IHyqHotpostModel {
     @Override
-    public void getHyqHotpostPaging(int userId,  int pageNum, int pageSize, int sortType, final BaseLoadListener<HyqHotpostPagingBean> listener) {
-        // sortType goes into the fourth HyqReq slot, after user id, page number and page size, and
+    public void getHyqHotpostPaging(int pageNum,  int pageSize, int userId, int typeFlag, final BaseLoadListener<HyqHotpostPagingBean> listener) {
+        // typeFlag goes into the fourth HyqReq slot, after page number, page size and user id, and
         // is passed through unchanged.
         ApiClient.hyqService
-                .getPostPaging(new HyqReq(userId, pageNum, pageSize, sortType))
+                .getPostPaging(new HyqReq(pageNum, pageSize, userId, typeFlag))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqHotpostPagingBean>() {

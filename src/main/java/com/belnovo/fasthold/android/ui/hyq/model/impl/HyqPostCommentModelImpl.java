@@ -18,9 +18,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class HyqPostCommentModelImpl implements IHyqPostCommentModel {
     @Override
-    public void getHyqCancelPraiseComment(int userId, int commentId, String userName, String userAvatar, final BaseLoadListener<Object> listener) {
+    public void getHyqCancelPraiseComment(int commentId, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .cancelCommentPraise(new HyqCommentReq(userId, commentId, userName, userAvatar))
+                .cancelCommentPraise(new HyqCommentReq(commentId, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -38,9 +38,9 @@ public class HyqPostCommentModelImpl implements IHyqPostCommentModel {
     }
 
     @Override
-    public void getHyqCommentList(int postId, int userId, int pageNum, int pageSize, final BaseLoadListener<HyqPostCommentPagingBean> listener) {
+    public void getHyqCommentList(int pageNum, int pageSize, int postId, int userId, final BaseLoadListener<HyqPostCommentPagingBean> listener) {
         ApiClient.hyqService
-                .getCommnetPaging(new HyqCommentReq(postId, userId, pageNum, pageSize))
+                .getCommnetPaging(new HyqCommentReq(pageNum, pageSize, postId, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqPostCommentPagingBean>() {
@@ -57,9 +57,9 @@ public class HyqPostCommentModelImpl implements IHyqPostCommentModel {
     }
 
     @Override
-    public void getHyqCreateComment(int postId, String content, int userId, String userName, String userAvatar, final BaseLoadListener<Object> listener) {
+    public void getHyqCreateComment(int postId, String content, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .createComment(new HyqCommentReq(postId, content, userId, userName, userAvatar))
+                .createComment(new HyqCommentReq(postId, content, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -76,9 +76,9 @@ public class HyqPostCommentModelImpl implements IHyqPostCommentModel {
     }
 
     @Override
-    public void getHyqPraiseComment(int userId, int commentId, String userName, String userAvatar, final BaseLoadListener<Object> listener) {
+    public void getHyqPraiseComment(int commentId, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .praiseComment(new HyqCommentReq(userId, commentId, userName, userAvatar))
+                .praiseComment(new HyqCommentReq(commentId, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -95,9 +95,9 @@ public class HyqPostCommentModelImpl implements IHyqPostCommentModel {
     }
 
     @Override
-    public void getHyqRemoveComment(int userId, int commentId, final BaseLoadListener<Object> listener) {
+    public void getHyqRemoveComment(int commentId, int userId, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .removeComment(new HyqCommentReq(userId, commentId))
+                .removeComment(new HyqCommentReq(commentId, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -114,9 +114,9 @@ public class HyqPostCommentModelImpl implements IHyqPostCommentModel {
     }
 
     @Override
-    public void getHyqReplyComment(int userId, int postId, int commentId, String content, String userName, String userAvatar, final BaseLoadListener<Object> listener) {
+    public void getHyqReplyComment(int postId, int commentId, int userId, String content, String deviceId, String deviceIp, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .replyComment(new HyqCommentReq(postId, content, userId, commentId, userName, userAvatar))
+                .replyComment(new HyqCommentReq(commentId, content, postId, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

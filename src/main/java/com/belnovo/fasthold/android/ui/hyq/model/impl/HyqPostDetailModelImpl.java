@@ -19,9 +19,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class HyqPostDetailModelImpl implements IHyqPostDetailModel {
     @Override
-    public void getHyqCancelCollectPost(int userId, int postId, final BaseLoadListener<Object> listener) {
+    public void getHyqCancelCollectPost(int postId, int userId, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .cancelCollectPost(new HyqReq(userId, postId, "", ""))
+                .cancelCollectPost(new HyqReq(postId, userId, "", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -38,9 +38,9 @@ public class HyqPostDetailModelImpl implements IHyqPostDetailModel {
     }
 
     @Override
-    public void getHyqCancelPraiseComment(int userId, int commentId, String userName, String userAvatar, final BaseLoadListener<Object> listener) {
+    public void getHyqCancelPraiseComment(int commentId, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .cancelCommentPraise(new HyqCommentReq(userId, commentId, userName, userAvatar))
+                .cancelCommentPraise(new HyqCommentReq(commentId, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -57,9 +57,9 @@ public class HyqPostDetailModelImpl implements IHyqPostDetailModel {
     }
 
     @Override
-    public void getHyqCancelPraisePost(int userId, int postId, String userName, String userAvatar, final BaseLoadListener<Object> listener) {
+    public void getHyqCancelPraisePost(int postId, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .cancelPraisePost(new HyqReq(userId, postId, userName, userAvatar))
+                .cancelPraisePost(new HyqReq(postId, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -76,9 +76,9 @@ public class HyqPostDetailModelImpl implements IHyqPostDetailModel {
     }
 
     @Override
-    public void getHyqCollectPost(int userId, int postId,  final BaseLoadListener<Object> listener) {
+    public void getHyqCollectPost(int postId, int userId,  final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .collectPost(new HyqReq(userId, postId, "", ""))
+                .collectPost(new HyqReq(postId, userId, "", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -95,9 +95,9 @@ public class HyqPostDetailModelImpl implements IHyqPostDetailModel {
     }
 
     @Override
-    public void getHyqCreateComment(int postId, String content, int userId, String userName, String userAvatar, final BaseLoadListener<Object> listener) {
+    public void getHyqCreateComment(int postId, String content, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .createComment(new HyqCommentReq(postId, content, userId, userName, userAvatar))
+                .createComment(new HyqCommentReq(postId, content, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -134,9 +134,9 @@ public class HyqPostDetailModelImpl implements IHyqPostDetailModel {
     }
 
     @Override
-    public void getHyqPraiseComment(int userId, int commentId, String userName, String userAvatar, final BaseLoadListener<Object> listener) {
+    public void getHyqPraiseComment(int commentId, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .praiseComment(new HyqCommentReq(userId, commentId, userName, userAvatar))
+                .praiseComment(new HyqCommentReq(commentId, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -153,9 +153,9 @@ public class HyqPostDetailModelImpl implements IHyqPostDetailModel {
     }
 
     @Override
-    public void getHyqPraisePost(int userId, int postId, String userName, String userAvatar, final BaseLoadListener<Object> listener) {
+    public void getHyqPraisePost(int postId, int userId, String deviceId, String deviceIp, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .praisePost(new HyqReq(userId, postId, userName, userAvatar))
+                .praisePost(new HyqReq(postId, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -172,9 +172,9 @@ public class HyqPostDetailModelImpl implements IHyqPostDetailModel {
     }
 
     @Override
-    public void getHyqRemoveComment(int userId, int commentId, final BaseLoadListener<Object> listener) {
+    public void getHyqRemoveComment(int commentId, int userId, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .removeComment(new HyqCommentReq(userId, commentId))
+                .removeComment(new HyqCommentReq(commentId, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -191,9 +191,9 @@ public class HyqPostDetailModelImpl implements IHyqPostDetailModel {
     }
 
     @Override
-    public void getHyqReplyComment(int userId, int postId, int commentId, String content, String userName, String userAvatar, final BaseLoadListener<Object> listener) {
+    public void getHyqReplyComment(int postId, int commentId, int userId, String content, String deviceId, String deviceIp, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .replyComment(new HyqCommentReq(postId, content, userId, commentId, userName, userAvatar))
+                .replyComment(new HyqCommentReq(commentId, content, postId, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -210,8 +210,8 @@ public class HyqPostDetailModelImpl implements IHyqPostDetailModel {
     }
 
     @Override
-    public void getHyqUserCancelFocus(int userId, int userId2, final BaseLoadListener<Object> listener) {
-        ApiClient.hyqService.cancelFocusUser(new HyqReq(0, 0, 0, userId, 0, userId2, 0))
+    public void getHyqUserCancelFocus(int targetUserId, int userId, final BaseLoadListener<Object> listener) {
+        ApiClient.hyqService.cancelFocusUser(new HyqReq(0, 0, 0, targetUserId, 0, userId, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -228,8 +228,8 @@ public class HyqPostDetailModelImpl implements IHyqPostDetailModel {
     }
 
     @Override
-    public void getHyqUserFocus(int userId, int userId2, final BaseLoadListener<Object> listener) {
-        ApiClient.hyqService.focusUser(new HyqReq(0, 0, 0, userId, 0, userId2, 0))
+    public void getHyqUserFocus(int targetUserId, int userId, final BaseLoadListener<Object> listener) {
+        ApiClient.hyqService.focusUser(new HyqReq(0, 0, 0, targetUserId, 0, userId, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

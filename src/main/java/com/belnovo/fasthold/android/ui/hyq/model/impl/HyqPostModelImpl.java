@@ -36,9 +36,9 @@ public class HyqPostModelImpl implements IHyqPostModel {
     }
 
     @Override
-    public void getHyqCreatePost(int userId, String title, String content, int categoryId, String cover, String video, String address,String latitude, String longitude, String topic, String tags, String location, String extra1, String extra2, final BaseLoadListener<Object> listener) {
+    public void getHyqCreatePost(int topicId, String content, String images, int userId, String video, String videoId, String deviceIp,String deviceId, String country, String province, String city, String location, String longitude, String latitude, final BaseLoadListener<Object> listener) {
         ApiClient.hyqService
-                .createPost(new HyqReq(userId, title, content, categoryId, cover, video, address,latitude, longitude, topic, tags, location, extra1, extra2))
+                .createPost(new HyqReq(topicId, content, images, userId, video, videoId, deviceIp,deviceId, country, province, city, location, longitude, latitude))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

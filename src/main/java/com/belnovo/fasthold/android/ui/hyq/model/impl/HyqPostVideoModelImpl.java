@@ -25,8 +25,8 @@ public class HyqPostVideoModelImpl implements IHyqPostVideoModel {
      * HyqReq, so the two differ only in the service method called.
      */
     @Override
-    public void getHyqCancelPraisePost(int userId, int postId, String token, String version, BaseLoadListener<Object> listener) {
-        ApiClient.hyqService.cancelPraisePost(new HyqReq(userId, postId, token, version))
+    public void getHyqCancelPraisePost(int postId, int userId, String deviceId, String deviceIp, BaseLoadListener<Object> listener) {
+        ApiClient.hyqService.cancelPraisePost(new HyqReq(postId, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -45,8 +45,8 @@ public class HyqPostVideoModelImpl implements IHyqPostVideoModel {
     }
 
     @Override
-    public void getHyqCreateComment(int authorId, String content, int postId, String token, String version, BaseLoadListener<Object> listener) {
-        ApiClient.hyqService.createComment(new HyqCommentReq(authorId, content, postId, token, version))
+    public void getHyqCreateComment(int postId, String content, int userId, String deviceId, String deviceIp, BaseLoadListener<Object> listener) {
+        ApiClient.hyqService.createComment(new HyqCommentReq(postId, content, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -63,13 +63,13 @@ public class HyqPostVideoModelImpl implements IHyqPostVideoModel {
     }
 
     /**
-     * reserved1 and reserved2 are passed through unchanged. The HyqReq overload is picked by
-     * argument count and types, so positions, not names, decide which request fields each value
-     * fills. Reordering ints that share a type still compiles but changes the request.
+     * The HyqReq overload is picked by argument count and types, so positions, not names, decide
+     * which request fields each value fills. Reordering ints that share a type still compiles but
+     * changes the request.
      */
     @Override
-    public void getHyqPostVideoPaging(int pageIndex, int pageSize, int videoTypeId, int type, int sort, int reserved1, String recommendPostIds, int userId, int reserved2, BaseLoadListener<HyqPostVideoPagingBean> listener) {
-        ApiClient.hyqService.getVideoPaging(new HyqReq(pageIndex, pageSize, videoTypeId, type, sort, reserved1, recommendPostIds, userId, reserved2))
+    public void getHyqPostVideoPaging(int pageIndex, int pageSize, int targetUserId, int userId, int topicId, int typeFlag, String time, int postId, int views, BaseLoadListener<HyqPostVideoPagingBean> listener) {
+        ApiClient.hyqService.getVideoPaging(new HyqReq(pageIndex, pageSize, targetUserId, userId, topicId, typeFlag, time, postId, views))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqPostVideoPagingBean>() {
@@ -89,8 +89,8 @@ public class HyqPostVideoModelImpl implements IHyqPostVideoModel {
      * Sends the same request shape as the cancel call above.
      */
     @Override
-    public void getHyqPraisePost(int userId, int postId, String token, String version, BaseLoadListener<Object> listener) {
-        ApiClient.hyqService.praisePost(new HyqReq(userId, postId, token, version))
+    public void getHyqPraisePost(int postId, int userId, String deviceId, String deviceIp, BaseLoadListener<Object> listener) {
+        ApiClient.hyqService.praisePost(new HyqReq(postId, userId, deviceId, deviceIp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

@@ -24,12 +24,12 @@ import okhttp3.RequestBody;
 public class HyqRecommendModelImpl implements IHyqRecommendModel {
 
     /**
-     * The eight values are positional, and keyword sits between userId and order. Swapping
+     * The eight values are positional, and time sits between typeFlag and id. Swapping
      * neighbouring ints compiles but fills different request fields.
      */
     @Override
-    public void getHyqHotpostPaging(int index, int size, int recommendPostId, int userId, String keyword, int order, String token, String version, BaseLoadListener<HyqHotpostPagingBean> listener) {
-        ApiClient.hyqService.getPostPaging2(new HyqReq(index, size, recommendPostId, userId, keyword, order, token, version))
+    public void getHyqHotpostPaging(int index, int size, int userId, int typeFlag, String time, int id, String latitude, String longitude, BaseLoadListener<HyqHotpostPagingBean> listener) {
+        ApiClient.hyqService.getPostPaging2(new HyqReq(index, size, userId, typeFlag, time, id, latitude, longitude))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqHotpostPagingBean>() {

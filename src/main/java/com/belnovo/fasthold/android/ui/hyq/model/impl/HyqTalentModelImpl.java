@@ -35,13 +35,13 @@ public class HyqTalentModelImpl implements IHyqTalentModel {
     }
 
     /**
-     * userId goes in the fourth and focusId in the sixth of seven int slots, and zeros fill the
+     * targetUserId goes in the fourth and userId in the sixth of seven int slots, and zeros fill the
      * rest. HyqUserCenterModelImpl uses the same layout, so both classes must change together.
-     * Swapping userId and focusId still compiles.
+     * Swapping targetUserId and userId still compiles.
      */
     @Override
-    public void getHyqUserCancelFocus(int userId, int focusId, BaseLoadListener<Object> listener) {
-        ApiClient.hyqService.cancelFocusUser(new HyqReq(0, 0, 0, userId, 0, focusId, 0))
+    public void getHyqUserCancelFocus(int targetUserId, int userId, BaseLoadListener<Object> listener) {
+        ApiClient.hyqService.cancelFocusUser(new HyqReq(0, 0, 0, targetUserId, 0, userId, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -61,8 +61,8 @@ public class HyqTalentModelImpl implements IHyqTalentModel {
      * Follow sends exactly the request that unfollow sends; only the service method differs.
      */
     @Override
-    public void getHyqUserFocus(int userId, int focusId, BaseLoadListener<Object> listener) {
-        ApiClient.hyqService.focusUser(new HyqReq(0, 0, 0, userId, 0, focusId, 0))
+    public void getHyqUserFocus(int targetUserId, int userId, BaseLoadListener<Object> listener) {
+        ApiClient.hyqService.focusUser(new HyqReq(0, 0, 0, targetUserId, 0, userId, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

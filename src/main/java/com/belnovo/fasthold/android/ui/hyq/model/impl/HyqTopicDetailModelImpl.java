@@ -64,13 +64,13 @@ public class HyqTopicDetailModelImpl implements IHyqTopicDetailModel {
     }
 
     /**
-     * Argument order sets the request fields. topicId comes third, before currentUserId, and
-     * keyword sits between the ints order and type.
+     * Argument order sets the request fields. userId comes third, before topicId, and
+     * time sits between the ints typeFlag and id.
      */
     @Override
-    public void getHyqTopicDetailPostPaging(int pageIndex, int pageSize, int topicId, int currentUserId, int order, String keyword, int type, BaseLoadListener<HyqTopicDetailPostPagingBean> listener) {
+    public void getHyqTopicDetailPostPaging(int pageIndex, int pageSize, int userId, int topicId, int typeFlag, String time, int id, BaseLoadListener<HyqTopicDetailPostPagingBean> listener) {
         ApiClient.hyqService.getTopicPostPaging2(new HyqReq(pageIndex,
-                pageSize, topicId, currentUserId, order, keyword, type))
+                pageSize, userId, topicId, typeFlag, time, id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqTopicDetailPostPagingBean>() {

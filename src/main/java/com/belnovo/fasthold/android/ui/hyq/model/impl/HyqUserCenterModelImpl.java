@@ -17,13 +17,13 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class HyqUserCenterModelImpl implements IHyqUserCenterModel {
     /**
-     * Follow, unfollow and detail all put userId in the fourth and targetId in the sixth of seven
-     * int slots, the same layout HyqTalentModelImpl uses. Both values are ints, so swapping them
-     * compiles but changes which user each field names.
+     * Follow, unfollow and detail all put targetUserId in the fourth and userId in the sixth of
+     * seven int slots, the same layout HyqTalentModelImpl uses. Both values are ints, so swapping
+     * them compiles but changes which user each field names.
      */
     @Override
-    public void getHyqUserCancelFocus(int userId, int targetId, BaseLoadListener<Object> listener) {
-        ApiClient.hyqService.cancelFocusUser(new HyqReq(0, 0, 0, userId, 0, targetId, 0))
+    public void getHyqUserCancelFocus(int targetUserId, int userId, BaseLoadListener<Object> listener) {
+        ApiClient.hyqService.cancelFocusUser(new HyqReq(0, 0, 0, targetUserId, 0, userId, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -40,10 +40,10 @@ public class HyqUserCenterModelImpl implements IHyqUserCenterModel {
     }
 
     @Override
-    public void getHyqUserDetail(int userId, int targetId, BaseLoadListener<HyqUserDetailBean> listener) {
+    public void getHyqUserDetail(int targetUserId, int userId, BaseLoadListener<HyqUserDetailBean> listener) {
         // The detail lookup reuses the follow request shape, so each zero fills the same slot as
         // in the follow calls.
-        ApiClient.hyqService.getUserDetail(new HyqReq(0, 0, 0, userId, 0, targetId, 0))
+        ApiClient.hyqService.getUserDetail(new HyqReq(0, 0, 0, targetUserId, 0, userId, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqUserDetailBean>() {
@@ -62,11 +62,11 @@ public class HyqUserCenterModelImpl implements IHyqUserCenterModel {
     }
 
     @Override
-    public void getHyqUserDetailPostPaging(int pageIndex, int pageSize, int currentUserId, int targetId, int order, String keyword, int type, BaseLoadListener<HyqUserDetailPostPagingBean> listener) {
-        // Nine values: targetId stays in the sixth slot as in the follow requests, followed by
-        // order, keyword and type.
+    public void getHyqUserDetailPostPaging(int pageIndex, int pageSize, int targetUserId, int userId, int typeFlag, String time, int id, BaseLoadListener<HyqUserDetailPostPagingBean> listener) {
+        // Nine values: userId stays in the sixth slot as in the follow requests, followed by
+        // typeFlag, time and id.
         ApiClient.hyqService.getUserPostsPaging2(new HyqReq(pageIndex,
-                pageSize, 0, currentUserId, 0, targetId, order, keyword, type))
+                pageSize, 0, targetUserId, 0, userId, typeFlag, time, id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqUserDetailPostPagingBean>() {
@@ -83,9 +83,9 @@ public class HyqUserCenterModelImpl implements IHyqUserCenterModel {
     }
 
     @Override
-    public void getHyqUserFocus(int userId, int targetId, BaseLoadListener<Object> listener) {
+    public void getHyqUserFocus(int targetUserId, int userId, BaseLoadListener<Object> listener) {
         // Same request as getHyqUserCancelFocus; only the endpoint differs.
-        ApiClient.hyqService.focusUser(new HyqReq(0, 0, 0, userId, 0, targetId, 0))
+        ApiClient.hyqService.focusUser(new HyqReq(0, 0, 0, targetUserId, 0, userId, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

@@ -10,11 +10,11 @@ import com.belnovo.fasthold.android.http.reponse.user.account.LoginUserBean;
 public interface ILoginModel {
 
     /*第三方登录*/
-    void loginByThird(String openId,String unionId,String nickName,String icon,int sex,String appId,String deviceMac,String channel,int platform,String dwAppId,String dwAppScret, BaseLoadListener<LoginUserBean> listener);
+    void loginByThird(String deviceIp,String deviceId,String deviceName,String aliDeviceId,int thirdType,String openid,String nickname,String avatar,int sex,String accessToken,String unionId, BaseLoadListener<LoginUserBean> listener);
     /*密码登录*/
-    void loginByPass(String phone,String pwd,String appId,String deviceId,String channel,String versionName, BaseLoadListener<LoginUserBean> listener);
+    void loginByPass(String deviceIp,String deviceId,String deviceName,String aliDeviceId,String cellphone,String password, BaseLoadListener<LoginUserBean> listener);
     /*短信登录*/
-    void loginBySms(String phone,String authCode,String appId,String deviceId,String channel,String versionName, BaseLoadListener<LoginUserBean> listener);
+    void loginBySms(String deviceIp,String deviceId,String deviceName,String aliDeviceId,String cellphone,String authCode, BaseLoadListener<LoginUserBean> listener);
     /*发送短信验证码*/
-    void sendAuthCode(String countryCode,String ticket,String sign,String phone, int type,BaseLoadListener<Object> listener);
+    void sendAuthCode(String cellphone,String deviceIp,String deviceId,String deviceName, int type,BaseLoadListener<Object> listener);
 }

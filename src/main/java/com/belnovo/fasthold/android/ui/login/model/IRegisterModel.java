@@ -10,7 +10,7 @@ import com.belnovo.fasthold.android.http.reponse.user.account.LoginUserBean;
 public interface IRegisterModel {
 
     /*密码注册*/
-    void registerByPass(String phone,String password,String authCode,String appId,String deviceId,String channel,String versionName, BaseLoadListener<LoginUserBean> listener);
+    void registerByPass(String deviceIp,String deviceId,String deviceName,String aliDeviceId,String cellphone,String authCode,String password, BaseLoadListener<LoginUserBean> listener);
     /*发送短信验证码*/
-    void sendAuthCode( String countryCode,String ticket,String sign,String phone, int type,BaseLoadListener<Object> listener);
+    void sendAuthCode( String cellphone,String deviceIp,String deviceId,String deviceName, int type,BaseLoadListener<Object> listener);
 }

@@ -25,10 +25,10 @@ public class ForgetPwdVM {
     /**
      * 找回密码
      */
-    public void findPassword(String phone, String authCode, String password) {
-        // The order is phone, code, password, which is what ForgetPwdModelImpl expects in its
+    public void findPassword(String phone, String password, String authCode) {
+        // The order is phone, password, code, which is what ForgetPwdModelImpl expects in its
         // second and third positions.
-        iForgetPwdModel.findPassword(phone, authCode, password, new BaseLoadListener<Object>() {
+        iForgetPwdModel.findPassword(phone, password, authCode, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -56,8 +56,8 @@ public class ForgetPwdVM {
     /**
      * 发送短信验证码
      */
-    public void sendAuthCode(String countryCode, String ticket, String sign, String phone, int type) {
-        iForgetPwdModel.sendAuthCode(countryCode, ticket, sign, phone, type, new BaseLoadListener<Object>() {
+    public void sendAuthCode(String cellphone, String deviceIp, String deviceId, String deviceName, int type) {
+        iForgetPwdModel.sendAuthCode(cellphone, deviceIp, deviceId, deviceName, type, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

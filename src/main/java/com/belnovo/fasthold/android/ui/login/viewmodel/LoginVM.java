@@ -24,10 +24,10 @@ public class LoginVM{
     }
 
     /** 密码登陆 **/
-    public void loginByPass(String phone,String password,String appId, String deviceId, String channel,String versionName) {
+    public void loginByPass(String deviceIp,String deviceId,String deviceName, String aliDeviceId, String cellphone,String password) {
 
         // loadStart and loadComplete are left empty because LoginModelImpl never calls them.
-        iLoginModel.loginByPass(phone, password,appId,deviceId,channel,versionName, new BaseLoadListener<LoginUserBean>() {
+        iLoginModel.loginByPass(deviceIp, deviceId,deviceName,aliDeviceId,cellphone,password, new BaseLoadListener<LoginUserBean>() {
 
             @Override
             public void loadStart() {
@@ -56,9 +56,9 @@ public class LoginVM{
     }
 
     /** 短信登陆 **/
-    public void loginBySms(String phone,String authCode,String appId, String deviceId, String channel,String versionName) {
+    public void loginBySms(String deviceIp,String deviceId,String deviceName, String aliDeviceId, String cellphone,String authCode) {
 
-        iLoginModel.loginBySms(phone, authCode,appId,deviceId,channel,versionName, new BaseLoadListener<LoginUserBean>() {
+        iLoginModel.loginBySms(deviceIp, deviceId,deviceName,aliDeviceId,cellphone,authCode, new BaseLoadListener<LoginUserBean>() {
 
             @Override
             public void loadStart() {
@@ -86,9 +86,9 @@ public class LoginVM{
     }
 
     /** 第三方登陆 **/
-    public void loginByThird(String openId, String unionId, String nickName, String icon, int sex, String appId, String deviceMac, String channel, int platform, String dwAppId, String dwAppScret) {
+    public void loginByThird(String deviceIp, String deviceId, String deviceName, String aliDeviceId, int thirdType, String openid, String nickname, String avatar, int sex, String accessToken, String unionId) {
 
-        iLoginModel.loginByThird(openId, unionId, nickName, icon, sex, appId, deviceMac, channel, platform, dwAppId, dwAppScret, new BaseLoadListener<LoginUserBean>() {
+        iLoginModel.loginByThird(deviceIp, deviceId, deviceName, aliDeviceId, thirdType, openid, nickname, avatar, sex, accessToken, unionId, new BaseLoadListener<LoginUserBean>() {
 
             @Override
             public void loadStart() {
@@ -114,9 +114,9 @@ public class LoginVM{
     }
 
     /** 发送短信验证码 **/
-    public void sendAuthCode(String countryCode,String ticket,String sign,String phone,int type){
+    public void sendAuthCode(String cellphone,String deviceIp,String deviceId,String deviceName,int type){
 
-        iLoginModel.sendAuthCode(countryCode, ticket, sign, phone, type, new BaseLoadListener<Object>() {
+        iLoginModel.sendAuthCode(cellphone, deviceIp, deviceId, deviceName, type, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

@@ -23,10 +23,10 @@ public class RegisterVM {
     }
 
     /** 密码注册 **/
-    public void registerByPass(String phone,String password,String authCode,String appId, String deviceId, String channel,String versionName) {
+    public void registerByPass(String deviceIp,String deviceId,String deviceName,String aliDeviceId, String cellphone, String authCode,String password) {
 
-            // Positions follow IRegisterModel: password comes before authCode.
-            iRegisterModel.registerByPass(phone, password,authCode,appId,deviceId,channel,versionName, new BaseLoadListener<LoginUserBean>() {
+            // Positions follow IRegisterModel: authCode comes before password.
+            iRegisterModel.registerByPass(deviceIp, deviceId,deviceName,aliDeviceId,cellphone,authCode,password, new BaseLoadListener<LoginUserBean>() {
                 @Override
                 public void loadStart() {
 
@@ -54,8 +54,8 @@ public class RegisterVM {
     /**
      * 发送短信验证码
      **/
-    public void sendAuthCode(String countryCode,String ticket,String sign,String phone, int type){
-        iRegisterModel.sendAuthCode(countryCode, ticket, sign, phone, type, new BaseLoadListener<Object>() {
+    public void sendAuthCode(String cellphone,String deviceIp,String deviceId,String deviceName, int type){
+        iRegisterModel.sendAuthCode(cellphone, deviceIp, deviceId, deviceName, type, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

@@ -21,11 +21,9 @@ public class ForgetPwdModelImpl implements IForgetPwdModel {
     private BaseStringBean baseStringBean;
     private static final String TAG = "ForgetPwdModelImpl";
     @Override
-    public void findPassword(String phone, String authCode, String password, BaseLoadListener<Object> listener) {
+    public void findPassword(String phone, String password, String authCode, BaseLoadListener<Object> listener) {
 
-        // The second argument is forwarded before the password. A caller that passes (phone,
-        // password, code) would send the code as the password.
-        FindPassWordReq req = new FindPassWordReq(phone,authCode,password);
+        FindPassWordReq req = new FindPassWordReq(phone,password,authCode);
         ApiClient.userService.findPassword(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -50,11 +48,11 @@ public class ForgetPwdModelImpl implements IForgetPwdModel {
     }
 
     @Override
-    public void sendAuthCode(String countryCode, String ticket, String sign, String phone, int type, BaseLoadListener<Object> listener) {
+    public void sendAuthCode(String cellphone, String deviceIp, String deviceId, String deviceName, int type, BaseLoadListener<Object> listener) {
 
-        // The client does not check countryCode, ticket, sign or type. They go into the request
-        // exactly as given.
-        SendCodeReq req = new SendCodeReq(countryCode,ticket,sign,phone,type);
+        // The client does not check deviceIp, deviceId, deviceName or type. They go into the
+        // request exactly as given.
+        SendCodeReq req = new SendCodeReq(cellphone,deviceIp,deviceId,deviceName,type);
         ApiClient.userService.sendAuthCode(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -21,12 +21,12 @@ import io.reactivex.schedulers.Schedulers;
 public class LoginModelImpl implements ILoginModel {
 
     @Override
-    public void loginByThird(String openId, String unionId, String nickName, String icon, int sex, String appId, String deviceMac, String channel, int platform, String dwAppId, String dwAppScret, BaseLoadListener<LoginUserBean> listener) {
+    public void loginByThird(String deviceIp, String deviceId, String deviceName, String aliDeviceId, int thirdType, String openid, String nickname, String avatar, int sex, String accessToken, String unionId, BaseLoadListener<LoginUserBean> listener) {
 
         // This takes eleven positional values in the same order as LoginByThirdReq's constructor.
-        // Only sex and platform are ints, so two swapped strings compile but send the wrong
+        // Only thirdType and sex are ints, so two swapped strings compile but send the wrong
         // fields.
-        LoginByThirdReq req = new LoginByThirdReq(openId,unionId,nickName,icon,sex,appId,deviceMac,channel,platform,dwAppId,dwAppScret);
+        LoginByThirdReq req = new LoginByThirdReq(deviceIp,deviceId,deviceName,aliDeviceId,thirdType,openid,nickname,avatar,sex,accessToken,unionId);
         ApiClient.userService.loginByThird(req)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -52,11 +52,11 @@ public class LoginModelImpl implements ILoginModel {
     }
 
     @Override
-    public void loginByPass(String phone, String pwd, String appId, String deviceId, String channel,String versionName, BaseLoadListener<LoginUserBean> listener) {
+    public void loginByPass(String deviceIp, String deviceId, String deviceName, String aliDeviceId, String cellphone,String password, BaseLoadListener<LoginUserBean> listener) {
 
-        // versionName is last, matching LoginByPassReq. The same six-argument order is used by
-        // loginBySms.
-        LoginByPassReq req = new LoginByPassReq(phone,pwd,appId,deviceId,channel,versionName);
+        // password is last, matching LoginByPassReq. loginBySms uses the same order, with authCode
+        // last.
+        LoginByPassReq req = new LoginByPassReq(deviceIp,deviceId,deviceName,aliDeviceId,cellphone,password);
         ApiClient.userService.loginByPass(req)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -77,9 +77,9 @@ public class LoginModelImpl implements ILoginModel {
     }
 
     @Override
-    public void loginBySms(String phone, String authCode, String appId, String deviceId, String channel,String versionName, BaseLoadListener<LoginUserBean> listener) {
+    public void loginBySms(String deviceIp, String deviceId, String deviceName, String aliDeviceId, String cellphone,String authCode, BaseLoadListener<LoginUserBean> listener) {
 
-        LoginBySmsReq req = new LoginBySmsReq(phone,authCode,appId,deviceId,channel,versionName);
+        LoginBySmsReq req = new LoginBySmsReq(deviceIp,deviceId,deviceName,aliDeviceId,cellphone,authCode);
         ApiClient.userService.loginBySms(req)
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
@@ -102,11 +102,11 @@ public class LoginModelImpl implements ILoginModel {
     }
 
     @Override
-    public void sendAuthCode(String countryCode, String ticket, String sign, String phone, int type, BaseLoadListener<Object> listener) {
+    public void sendAuthCode(String cellphone, String deviceIp, String deviceId, String deviceName, int type, BaseLoadListener<Object> listener) {
 
         // This is identical to the sendAuthCode in the forget-password and register models. A
         // change to SendCodeReq has to be mirrored in all three.
-        SendCodeReq req = new SendCodeReq(countryCode,ticket,sign,phone,type);
+        SendCodeReq req = new SendCodeReq(cellphone,deviceIp,deviceId,deviceName,type);
         ApiClient.userService.sendAuthCode(req)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

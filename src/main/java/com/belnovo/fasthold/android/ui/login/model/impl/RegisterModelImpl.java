@@ -19,11 +19,9 @@ import io.reactivex.schedulers.Schedulers;
 public class RegisterModelImpl implements IRegisterModel {
 
     @Override
-    public void registerByPass(String phone, String password, String authCode, String appId, String deviceId, String channel, String versionName, BaseLoadListener<LoginUserBean> listener) {
+    public void registerByPass(String deviceIp, String deviceId, String deviceName, String aliDeviceId, String cellphone, String authCode, String password, BaseLoadListener<LoginUserBean> listener) {
 
-        // The order here is phone, password, authCode. findPassword puts the code before the
-        // password, so the two calls do not share an argument order.
-        RegisterByPassReq req = new RegisterByPassReq(phone, password, authCode,appId,deviceId,channel,versionName);
+        RegisterByPassReq req = new RegisterByPassReq(deviceIp, deviceId, deviceName,aliDeviceId,cellphone,authCode,password);
         ApiClient.userService.registerByPass(req)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -47,10 +45,10 @@ public class RegisterModelImpl implements IRegisterModel {
     }
 
     @Override
-    public void sendAuthCode(String countryCode, String ticket, String sign, String phone, int type, BaseLoadListener<Object> listener) {
+    public void sendAuthCode(String cellphone, String deviceIp, String deviceId, String deviceName, int type, BaseLoadListener<Object> listener) {
 
-        // countryCode, ticket, sign and type are passed through unchanged.
-        SendCodeReq req = new SendCodeReq(countryCode, ticket, sign, phone, type);
+        // deviceIp, deviceId, deviceName and type are passed through unchanged.
+        SendCodeReq req = new SendCodeReq(cellphone, deviceIp, deviceId, deviceName, type);
         ApiClient.userService.sendAuthCode(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -5,18 +5,18 @@ import com.belnovo.fasthold.android.http.reponse.article.draft.HisArticlePagingB
 
 public interface IHisModel {
     /**
-     * Unlike the two calls below, this one takes no mod argument.
+     * Unlike the two calls below, this one takes no userId.
      */
-    void getPushArticlePaging(int i, int i1, BaseLoadListener<HisArticlePagingBean> loadListener);
+    void getPushArticlePaging(int pageNum, int pageSize, BaseLoadListener<HisArticlePagingBean> loadListener);
 
-    void getCollectArticlePaging(int i, int i1, int mod, BaseLoadListener<HisArticlePagingBean> loadListener);
+    void getCollectArticlePaging(int userId, int pageNum, int pageSize, BaseLoadListener<HisArticlePagingBean> loadListener);
 
-    void getReadArticlePaging(int i, int i1, int mod, BaseLoadListener<HisArticlePagingBean> loadListener);
+    void getReadArticlePaging(int userId, int pageNum, int pageSize, BaseLoadListener<HisArticlePagingBean> loadListener);
 
     /**
-     * removeCollect takes type as an int, but removeRead takes it as a String.
+     * removeCollect takes a user id as an int, but removeRead takes a device id String.
      */
-    void removeCollect(int type, String cId, BaseLoadListener<Object> loadListener);
+    void removeCollect(int userId, String articleId, BaseLoadListener<Object> loadListener);
 
-    void removeRead(String type, String cId, BaseLoadListener<Object> loadListener);
+    void removeRead(String deviceId, String articleId, BaseLoadListener<Object> loadListener);
 }

@@ -4,8 +4,5 @@ import com.belnovo.fasthold.android.base.BaseLoadListener;
 import com.belnovo.fasthold.android.http.reponse.act.MyActListBean;
 
 public interface IMyActListModel {
-    /**
-     * userId comes before type here, the reverse of the collect list.
-     */
-    void getMyActList(int i, int i1, int userId,int type, BaseLoadListener<MyActListBean> baseLoadListener);
+    void getMyActList(int userId, int pageNum, int pageSize,int type, BaseLoadListener<MyActListBean> baseLoadListener);
 }

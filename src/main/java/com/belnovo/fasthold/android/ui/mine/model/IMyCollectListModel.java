@@ -5,7 +5,7 @@ import com.belnovo.fasthold.android.http.reponse.user.info.MyCollectPagingBean;
 
 public interface IMyCollectListModel {
     /**
-     * type comes before userId; both are int, so a swap still compiles.
+     * userId comes before collectTypeFlag; both are int, so a swap still compiles.
      */
-    void getMyCollecttList(int i, int i1, int type,int userId, BaseLoadListener<MyCollectPagingBean> baseLoadListener);
+    void getMyCollecttList(int userId, int pageNum, int pageSize,int collectTypeFlag, BaseLoadListener<MyCollectPagingBean> baseLoadListener);
 }

@@ -4,9 +4,9 @@ import com.belnovo.fasthold.android.base.BaseLoadListener;
 import com.belnovo.fasthold.android.http.reponse.article.comment.UserCommentPagingBean;
 
 public interface IMyCommentModel {
-    void getUserCommentPaging(int i, int i1, int i2,BaseLoadListener<UserCommentPagingBean> listener);
+    void getUserCommentPaging(int userId, int pageNum, int pageSize,BaseLoadListener<UserCommentPagingBean> listener);
     /**
-     * This call takes no user id, and its result is typed only as Object.
+     * Its result is typed only as Object.
      */
-    void removeComment(int type, String cId, BaseLoadListener<Object> loadListener);
+    void removeComment(int userId, String commentId, BaseLoadListener<Object> loadListener);
 }

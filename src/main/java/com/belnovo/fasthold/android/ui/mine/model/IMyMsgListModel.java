@@ -4,11 +4,11 @@ import com.belnovo.fasthold.android.base.BaseLoadListener;
 import com.belnovo.fasthold.android.http.reponse.user.message.EventPagingBean;
 
 public interface IMyMsgListModel {
-    void getEventPaging(int i, int i1,int type,int userId, BaseLoadListener<EventPagingBean> listener);
+    void getEventPaging(int userId, int typeFlag,int pageNum,int pageSize, BaseLoadListener<EventPagingBean> listener);
     /**
-     * removeEvent and clearEvent share one signature; id and userId are both int, so a swap
+     * removeEvent and clearEvent share one signature; both arguments are int, so a swap
      * compiles.
      */
-    void removeEvent(int id,int userId, BaseLoadListener<Object> listener);
-    void clearEvent(int id,int userId, BaseLoadListener<Object> listener);
+    void removeEvent(int userId,int eventId, BaseLoadListener<Object> listener);
+    void clearEvent(int userId,int settingFlag, BaseLoadListener<Object> listener);
 }

@@ -5,7 +5,7 @@ import com.belnovo.fasthold.android.http.reponse.user.info.UserPointPagingBean;
 import com.belnovo.fasthold.android.http.reponse.user.info.UserStatsBean;
 
 public interface IMyPointModel {
-    void getMyPointPaging(int i, int i1,int userId, BaseLoadListener<UserPointPagingBean> baseLoadListener);
+    void getMyPointPaging(int userId, int pageNum,int pageSize, BaseLoadListener<UserPointPagingBean> baseLoadListener);
     /**
      * This call takes userId as a String, while the paging call takes an int.
      */

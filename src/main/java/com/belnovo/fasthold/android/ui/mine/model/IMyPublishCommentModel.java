@@ -7,5 +7,5 @@ public interface IMyPublishCommentModel {
     /**
      * Results arrive through the listener rather than as a return value.
      */
-    void getUserPublishCommentPaging(int i, int i1,int userId, BaseLoadListener<UserPublishCommentPagingBean> baseLoadListener);
+    void getUserPublishCommentPaging(int userId, int pageNum,int pageSize, BaseLoadListener<UserPublishCommentPagingBean> baseLoadListener);
 }

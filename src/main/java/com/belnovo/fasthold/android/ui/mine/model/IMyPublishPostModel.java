@@ -7,5 +7,5 @@ public interface IMyPublishPostModel {
    /**
     * There are five int arguments in a row, so any misordering compiles without error.
     */
-   void getHyqUserDetailPostPaging(int i, int i1,int sort,int status,int userId,String keyword,int type, BaseLoadListener<HyqUserDetailPostPagingBean> baseLoadListener);
+   void getHyqUserDetailPostPaging(int pageNum, int pageSize,int targetUserId,int userId,int typeFlag,String time,int id, BaseLoadListener<HyqUserDetailPostPagingBean> baseLoadListener);
 }

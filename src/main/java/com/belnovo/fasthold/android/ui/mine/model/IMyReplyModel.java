@@ -7,5 +7,5 @@ public interface IMyReplyModel {
     /**
      * The expert id comes first, as a String, ahead of the paging ints.
      */
-    void expertQuestionPaging(String expertMemberUid, int i, int i1, int status, BaseLoadListener<ExpertQuestionPagingBean> baseLoadListener);
+    void expertQuestionPaging(String expertId, int solveFlag, int pageNum, int pageSize, BaseLoadListener<ExpertQuestionPagingBean> baseLoadListener);
 }

@@ -5,9 +5,6 @@ import com.belnovo.fasthold.android.http.reponse.user.setting.UserBean;
 
 public interface IMySafetyCenterModel {
     void getProfile(String userId, BaseLoadListener<UserBean> loadListener);
-    /**
-     * bindThird puts type before userId, while unbindThird below puts userId first.
-     */
-    void bindThird(int type, int userId,String openid,String sid,String unionid,int sex,String name,String headImg, BaseLoadListener<Object> loadListener);
+    void bindThird(int userId, int thirdType,String openid,String nickname,String avatar,int sex,String accessToken,String unionId, BaseLoadListener<Object> loadListener);
     void unbindThird(int userId,int type, BaseLoadListener<Object> loadListener);
 }

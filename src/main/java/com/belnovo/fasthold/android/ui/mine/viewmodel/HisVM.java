@@ -99,8 +99,8 @@ public class HisVM {
      * On success the server response is discarded and the view gets a fixed message. On failure
      * the view gets the model's message unchanged.
      */
-    public void removeRead(String articles, String itemtype) {
-        iModel.removeRead(articles, itemtype, new BaseLoadListener<Object>() {
+    public void removeRead(String deviceId, String articleId) {
+        iModel.removeRead(deviceId, articleId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -127,8 +127,8 @@ public class HisVM {
      * This uses the same view callbacks as removeRead, so the view cannot tell which kind of
      * removal finished.
      */
-    public void removeCollect(int uid, String articles) {
-        iModel.removeCollect(uid, articles, new BaseLoadListener<Object>() {
+    public void removeCollect(int uid, String articleId) {
+        iModel.removeCollect(uid, articleId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

@@ -19,10 +19,10 @@ public class MyActListVM {
         iModel = new MyActListModelImpl();
     }
 
-    public void getMyActList(int uid, int pageno, int pagesize, int status) {
-        // The model takes pagesize first, then uid and pageno. If either signature changes, this
-        // argument order must be kept in step.
-        iModel.getMyActList(pagesize, uid, pageno, status, new BaseLoadListener<MyActListBean>() {
+    public void getMyActList(int pageNum, int pageSize, int userId, int status) {
+        // The model takes userId first, then pageNum and pageSize. If either signature changes,
+        // this argument order must be kept in step.
+        iModel.getMyActList(userId, pageNum, pageSize, status, new BaseLoadListener<MyActListBean>() {
             @Override
             public void loadStart() {
 

@@ -45,11 +45,11 @@ public class MyCommentVM {
     }
 
     /**
-     * cid and comment_ids go to removeComment unchanged. On success the response is dropped and
+     * userId and commentId go to removeComment unchanged. On success the response is dropped and
      * the view gets a fixed text. On failure the view gets the model's message.
      */
-    public void remove(int cid, String comment_ids) {
-        iModel.removeComment(cid, comment_ids, new BaseLoadListener<Object>() {
+    public void remove(int userId, String commentId) {
+        iModel.removeComment(userId, commentId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

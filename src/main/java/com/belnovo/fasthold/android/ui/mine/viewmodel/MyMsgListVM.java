@@ -20,11 +20,11 @@ public class MyMsgListVM {
     }
 
     /**
-     * type is passed to the model unchanged. It is the same kind of value clearEvent uses to pick
-     * which events to clear.
+     * typeFlag is passed to the model unchanged. It is the same kind of value clearEvent uses to
+     * pick which events to clear.
      */
-    public void getEventPaging(int uid, int pageno, int pagesize, int type){
-        iModel.getEventPaging(uid, pageno, pagesize, type, new BaseLoadListener<EventPagingBean>() {
+    public void getEventPaging(int uid, int typeFlag, int pageNum, int pageSize){
+        iModel.getEventPaging(uid, typeFlag, pageNum, pageSize, new BaseLoadListener<EventPagingBean>() {
             @Override
             public void loadStart() {
 

@@ -20,10 +20,8 @@ public class MyPointVM {
         iModel = new MyPointModelImpl();
     }
 
-    public void getMyPointPaging(int pageNo, int pagesize, int uid) {
-        // The page number comes first and uid comes last, unlike the other paging VMs, which take
-        // uid first.
-        iModel.getMyPointPaging(pageNo, pagesize, uid, new BaseLoadListener<UserPointPagingBean>() {
+    public void getMyPointPaging(int userId, int pageNum, int pageSize) {
+        iModel.getMyPointPaging(userId, pageNum, pageSize, new BaseLoadListener<UserPointPagingBean>() {
             @Override
             public void loadStart() {
 

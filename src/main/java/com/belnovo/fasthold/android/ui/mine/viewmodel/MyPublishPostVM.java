@@ -24,18 +24,18 @@ public class MyPublishPostVM {
     /**
      * 获取会员帖子分页列表
      *
-     * @param memberId     会员ID
-     * @param pageIndex    页码
+     * @param pageNum      页码
      * @param pageSize     分页大小
-     * @param sortType     排序类型
-     * @param postType     帖子类型
-     * @param keyword      关键字
-     * @param isContainTag 是否移除帖子中包括的标签
+     * @param targetUserId 目标用户id
+     * @param userId       会员ID
+     * @param typeFlag     帖子类型
+     * @param time         上次加载的时间
+     * @param id           上次加载的id
      */
-    public void getHyqUserDetailPostPaging(int memberId, int pageIndex, int pageSize, int sortType, int postType, String keyword, int isContainTag) {
-        // All seven arguments reach the model unchanged and in the same order. The keyword goes
+    public void getHyqUserDetailPostPaging(int pageNum, int pageSize, int targetUserId, int userId, int typeFlag, String time, int id) {
+        // All seven arguments reach the model unchanged and in the same order. The time goes
         // through as is, with no trimming or null check here.
-        iModel.getHyqUserDetailPostPaging(memberId, pageIndex, pageSize, sortType, postType, keyword, isContainTag, new BaseLoadListener<HyqUserDetailPostPagingBean>() {
+        iModel.getHyqUserDetailPostPaging(pageNum, pageSize, targetUserId, userId, typeFlag, time, id, new BaseLoadListener<HyqUserDetailPostPagingBean>() {
             @Override
             public void loadStart() {
 

@@ -24,15 +24,15 @@ public class MyReplyVM {
     /**
      * 知识问答 我的回答 分页
      *
-     * @param keyword   关键字
-     * @param pageIndex 页码
+     * @param expertId  专家id
+     * @param solveFlag 问题解决状态
+     * @param pageNum   页码
      * @param pageSize  分页大小
-     * @param sortType  排序类型
      */
-    public void expertQuestionPaging(String keyword, int pageIndex, int pageSize, int sortType) {
-        // keyword and sortType go to the model unchanged. The result or error message goes
+    public void expertQuestionPaging(String expertId, int solveFlag, int pageNum, int pageSize) {
+        // expertId and solveFlag go to the model unchanged. The result or error message goes
         // straight to the view.
-        iModel.expertQuestionPaging(keyword, pageIndex, pageSize, sortType, new BaseLoadListener<ExpertQuestionPagingBean>() {
+        iModel.expertQuestionPaging(expertId, solveFlag, pageNum, pageSize, new BaseLoadListener<ExpertQuestionPagingBean>() {
             @Override
             public void loadStart() {
 

@@ -27,16 +27,16 @@ public class MySafetyCenterVM {
      * @param memberId    会员ID
      * @param loginType   登录类型
      * @param openId      开放平台用户ID
-     * @param unionId     UnionId
-     * @param accountName 账户名字
+     * @param nickname    昵称
+     * @param avatar      头像地址
      * @param sex         性别
-     * @param headImg     头像地址
-     * @param token       令牌
+     * @param accessToken 第三方访问TOKEN
+     * @param unionId     UnionId
      */
-    public void bindThird(int memberId, final int loginType, String openId, String unionId, String accountName, int sex, String headImg, String token) {
+    public void bindThird(int memberId, final int loginType, String openId, String nickname, String avatar, int sex, String accessToken, String unionId) {
         // loginType is final because the anonymous listener reads it later to tell the view which
         // account type was bound.
-        iModel.bindThird(memberId, loginType, openId, unionId, accountName, sex, headImg, token,new BaseLoadListener<Object>() {
+        iModel.bindThird(memberId, loginType, openId, nickname, avatar, sex, accessToken, unionId,new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -63,11 +63,11 @@ public class MySafetyCenterVM {
     }
     /**
      * 获取用户信息
-     * @param token 令牌
+     * @param userId 用户id
      */
-    public void getProfile(String token) {
-        // The profile request depends only on the token. Its UserBean goes to the view unchanged.
-        iModel.getProfile(token,new BaseLoadListener<UserBean>() {
+    public void getProfile(String userId) {
+        // The profile request depends only on the user id. Its UserBean goes to the view unchanged.
+        iModel.getProfile(userId,new BaseLoadListener<UserBean>() {
             @Override
             public void loadStart() {
 

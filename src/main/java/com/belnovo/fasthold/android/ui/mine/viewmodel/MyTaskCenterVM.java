@@ -23,12 +23,12 @@ public class MyTaskCenterVM {
     /**
      * 获取用户统计数据
      *
-     * @param token 令牌
+     * @param userId 用户id
      */
-    public void getStats(String token) {
-        // Stats are keyed by the token, while the task list below is keyed by memberId. The two
+    public void getStats(String userId) {
+        // Stats are keyed by userId, while the task list below is keyed by memberId. The two
         // methods never wait for or read each other's result.
-        iModel.getStats(token, new BaseLoadListener<UserStatsBean>() {
+        iModel.getStats(userId, new BaseLoadListener<UserStatsBean>() {
             @Override
             public void loadStart() {
 

@@ -46,12 +46,12 @@ public class HisModelImpl implements IHisModel {
     }
 
     /**
-     * Unlike the other two paging calls, no page size is sent. The two-argument HisReq constructor
+     * Unlike the other two paging calls, no user id is sent. The two-argument HisReq constructor
      * decides what goes out.
      */
     @Override
-    public void getPushArticlePaging(int userId, int pageNum, BaseLoadListener<HisArticlePagingBean> listener) {
-        ApiClient.articleService.getPushArticlePaging(new HisReq(userId, pageNum))
+    public void getPushArticlePaging(int pageNum, int pageSize, BaseLoadListener<HisArticlePagingBean> listener) {
+        ApiClient.articleService.getPushArticlePaging(new HisReq(pageNum, pageSize))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HisArticlePagingBean>() {
@@ -109,10 +109,10 @@ public class HisModelImpl implements IHisModel {
     }
 
     @Override
-    public void removeRead(String id, String articleId, BaseLoadListener<Object> listener) {
-        // The id arrives as a String and is passed as is. The trailing true selects a different
-        // DraftReq constructor from the one removeCollect uses.
-        ApiClient.articleService.removeRead(new DraftReq(id, articleId,true))
+    public void removeRead(String deviceId, String articleId, BaseLoadListener<Object> listener) {
+        // The deviceId arrives as a String and is passed as is. The trailing true selects a
+        // different DraftReq constructor from the one removeCollect uses.
+        ApiClient.articleService.removeRead(new DraftReq(deviceId, articleId,true))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

@@ -17,13 +17,14 @@ import io.reactivex.schedulers.Schedulers;
 public class MyCollectListModelImpl implements IMyCollectListModel {
 
     /**
-     * The method takes type first, but UserBaseReq is filled as pageNum, pageSize, type, userId.
-     * Keep that order when editing.
+     * The method takes userId first, but UserBaseReq is filled as pageNum, pageSize, userId,
+     * collectTypeFlag. Keep that order when editing.
      */
     @Override
-    public void getMyCollecttList(int type, int pageNum, int pageSize, int userId, BaseLoadListener<MyCollectPagingBean> listener) {
-        // The three numbers become decimal strings ("" + 3 is "3"), while userId stays an int.
-        ApiClient.userService.getCollectPaging(new UserBaseReq(""+pageNum,""+pageSize,""+type,userId))
+    public void getMyCollecttList(int userId, int pageNum, int pageSize, int collectTypeFlag, BaseLoadListener<MyCollectPagingBean> listener) {
+        // The three numbers become decimal strings ("" + 3 is "3"), while collectTypeFlag stays an
+        // int.
+        ApiClient.userService.getCollectPaging(new UserBaseReq(""+pageNum,""+pageSize,""+userId,collectTypeFlag))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<MyCollectPagingBean>() {

@@ -22,10 +22,10 @@ public class MyMsgListModelImpl implements IMyMsgListModel {
      * Loads one page of events for the user.
      */
     @Override
-    public void getEventPaging(int userId, int pageNum, int type, int limit, BaseLoadListener<EventPagingBean> listener) {
-        // EventPagingReq mixes types. pageNum stays an int, while userId, type and limit are sent
-        // as decimal strings.
-        ApiClient.userService.getEventPaging(new EventPagingReq(userId+"",pageNum,type+"",limit+""))
+    public void getEventPaging(int userId, int typeFlag, int pageNum, int pageSize, BaseLoadListener<EventPagingBean> listener) {
+        // EventPagingReq mixes types. typeFlag stays an int, while userId, pageNum and pageSize are
+        // sent as decimal strings.
+        ApiClient.userService.getEventPaging(new EventPagingReq(userId+"",typeFlag,pageNum+"",pageSize+""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<EventPagingBean>() {

@@ -19,13 +19,12 @@ import io.reactivex.schedulers.Schedulers;
 public class MyPointModelImpl implements IMyPointModel {
 
     /**
-     * Loads one page of point records. No page size parameter exists, so UserInfoReq is built from
-     * id, pageNum and type only.
+     * Loads one page of point records. UserInfoReq is built from userId, pageNum and pageSize.
      */
     @Override
-    public void getMyPointPaging(int id, int pageNum, int type, BaseLoadListener<UserPointPagingBean> listener) {
-        // The id stays an int here, while getStats below takes the user id as a String.
-        ApiClient.userService.getPointPaging(new UserInfoReq(id,pageNum,type))
+    public void getMyPointPaging(int userId, int pageNum, int pageSize, BaseLoadListener<UserPointPagingBean> listener) {
+        // The userId stays an int here, while getStats below takes the user id as a String.
+        ApiClient.userService.getPointPaging(new UserInfoReq(userId,pageNum,pageSize))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<UserPointPagingBean>() {

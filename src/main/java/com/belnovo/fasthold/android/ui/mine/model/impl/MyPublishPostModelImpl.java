@@ -17,14 +17,14 @@ import io.reactivex.schedulers.Schedulers;
 public class MyPublishPostModelImpl implements IMyPublishPostModel {
 
     /**
-     * Loads one page of the user's posts, filtered by category, keyword and deleted.
+     * Loads one page of the target user's posts.
      */
     @Override
-    public void getHyqUserDetailPostPaging(int userId, int pageNum, int pageSize, int categoryParentId, int categoryId, String keyword, int deleted, BaseLoadListener<HyqUserDetailPostPagingBean> listener) {
+    public void getHyqUserDetailPostPaging(int pageNum, int pageSize, int targetUserId, int userId, int typeFlag, String time, int id, BaseLoadListener<HyqUserDetailPostPagingBean> listener) {
         // The third and fifth HyqReq arguments are always 0 here. The rest follow the order
-        // userId, pageNum, pageSize, categoryParentId, categoryId, keyword, deleted, and keyword
-        // is passed unchanged.
-        ApiClient.hyqService.getUserPostsPaging2(new HyqReq(userId, pageNum, 0, pageSize, 0, categoryParentId, categoryId, keyword, deleted))
+        // pageNum, pageSize, targetUserId, userId, typeFlag, time, id, and time is passed
+        // unchanged.
+        ApiClient.hyqService.getUserPostsPaging2(new HyqReq(pageNum, pageSize, 0, targetUserId, 0, userId, typeFlag, time, id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqUserDetailPostPagingBean>() {

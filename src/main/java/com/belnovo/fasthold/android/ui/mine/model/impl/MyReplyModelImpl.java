@@ -17,13 +17,13 @@ import io.reactivex.schedulers.Schedulers;
 public class MyReplyModelImpl implements IMyReplyModel {
 
     /**
-     * expertId arrives as a String and is passed unchanged. userId is turned into its decimal
+     * expertId arrives as a String and is passed unchanged. solveFlag is turned into its decimal
      * string, and pageNum and pageSize stay ints.
      */
     @Override
-    public void expertQuestionPaging(String expertId, int userId, int pageNum, int pageSize, BaseLoadListener<ExpertQuestionPagingBean> listener) {
+    public void expertQuestionPaging(String expertId, int solveFlag, int pageNum, int pageSize, BaseLoadListener<ExpertQuestionPagingBean> listener) {
         // Network work runs on the IO scheduler and callbacks on the main thread.
-        ApiClient.knowService.expertQuestionPaging(new ExpertReq(expertId,userId+"",pageNum,pageSize))
+        ApiClient.knowService.expertQuestionPaging(new ExpertReq(expertId,solveFlag+"",pageNum,pageSize))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<ExpertQuestionPagingBean>() {

@@ -20,10 +20,10 @@ import io.reactivex.schedulers.Schedulers;
 public class MySafetyCenterModelImpl implements IMySafetyCenterModel {
 
     @Override
-    public void bindThird(int type, int sourceId, String openId, String token, String nickname, int gender, String avatar, String unionId, final BaseLoadListener<Object> listener) {
+    public void bindThird(int userId, int thirdType, String openId, String nickname, String avatar, int gender, String accessToken, String unionId, final BaseLoadListener<Object> listener) {
         // The request runs on the IO scheduler and callbacks arrive on the Android main thread, so
         // listeners may update views directly.
-        ApiClient.userService.bindThird(new BindThirdReq(type, sourceId, openId, token, nickname, gender, avatar, unionId))
+        ApiClient.userService.bindThird(new BindThirdReq(userId, thirdType, openId, nickname, avatar, gender, accessToken, unionId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -64,10 +64,10 @@ public class MySafetyCenterModelImpl implements IMySafetyCenterModel {
     }
 
     @Override
-    public void unbindThird(int type, int sourceId, final BaseLoadListener<Object> listener) {
-        // Unbinding sends only the type and source id, while bindThird sends the full third-party
-        // profile.
-        ApiClient.userService.unbindThird(new UnbindThirdReq(type, sourceId))
+    public void unbindThird(int userId, int typeFlag, final BaseLoadListener<Object> listener) {
+        // Unbinding sends only the user id and type flag, while bindThird sends the full
+        // third-party profile.
+        ApiClient.userService.unbindThird(new UnbindThirdReq(userId, typeFlag))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

@@ -15,5 +15,5 @@ public interface IMsgListModel {
     void removeEvent(int memberId, int id, BaseLoadListener<Object> loadListener);
 
     //消息系统消息指令集合 分页
-    void getEventPaging(int memberId, int pageIndex, int pageSize, int type,BaseLoadListener<EventPagingBean> loadListener);
+    void getEventPaging(int memberId, int bizFlag, int pageNum, int pageSize,BaseLoadListener<EventPagingBean> loadListener);
 }

@@ -47,8 +47,8 @@ public class MsgListVM {
     /**
      * Arguments go to the model unchanged, and a successful bean is handed to the view as is.
      */
-    public void getEventPaging(int userId, int type, int pageSize, int pageIndex) {
-        iModel.getEventPaging(userId, type, pageSize, pageIndex, new BaseLoadListener<EventPagingBean>() {
+    public void getEventPaging(int userId, int type, int pageNum, int pageSize) {
+        iModel.getEventPaging(userId, type, pageNum, pageSize, new BaseLoadListener<EventPagingBean>() {
             @Override
             public void loadStart() {
 
@@ -70,8 +70,8 @@ public class MsgListVM {
             }
         });
     }
-    public void removeEvent(int eventId, int moduleId) {
-        iModel.removeEvent(eventId, moduleId, new BaseLoadListener<Object>() {
+    public void removeEvent(int userId, int eventId) {
+        iModel.removeEvent(userId, eventId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

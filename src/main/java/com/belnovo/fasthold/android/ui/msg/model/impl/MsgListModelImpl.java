@@ -41,9 +41,9 @@ public class MsgListModelImpl implements IMsgListModel {
     }
 
     @Override
-    public void getEventPaging(int uid, int bizType, int start, int pageSize, final BaseLoadListener<EventPagingBean> mListener) {
-        // The list screen passes a page number starting at 1 as start.
-        ApiClient.userService.getEventPaging(new EventPagingReq(uid + "", bizType + "", start + "", pageSize + ""))
+    public void getEventPaging(int uid, int bizType, int pageNum, int pageSize, final BaseLoadListener<EventPagingBean> mListener) {
+        // The list screen passes a page number starting at 1 as pageNum.
+        ApiClient.userService.getEventPaging(new EventPagingReq(uid + "", bizType + "", pageNum + "", pageSize + ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<EventPagingBean>() {
@@ -60,9 +60,8 @@ public class MsgListModelImpl implements IMsgListModel {
     }
 
     @Override
-    public void removeEvent(int eventId, int uid, final BaseLoadListener<Object> mListener) {
-        // Parameter order here is eventId then uid, unlike clearEvent, which takes uid first.
-        ApiClient.userService.removeEvent(new RemoveEventReq(eventId + "", uid + ""))
+    public void removeEvent(int userId, int eventId, final BaseLoadListener<Object> mListener) {
+        ApiClient.userService.removeEvent(new RemoveEventReq(userId + "", eventId + ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

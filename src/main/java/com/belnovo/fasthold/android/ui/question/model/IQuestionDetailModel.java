@@ -11,15 +11,15 @@ import com.belnovo.fasthold.android.http.reponse.user.setting.UserBean;
  */
 public interface IQuestionDetailModel {
 
-    void answerPaging(String token, int type, int id, BaseLoadListener<AnswerPagingBean> loadListener);
+    void answerPaging(String questionId, int pageNum, int pageSize, BaseLoadListener<AnswerPagingBean> loadListener);
 
-    void expertAnswer(String token, String id, String content, String certEstate, BaseLoadListener<Object> loadListener);
+    void expertAnswer(String questionId, String userId, String content, String voiceUrl, BaseLoadListener<Object> loadListener);
 
-    void getProfile(String token, BaseLoadListener<UserBean> loadListener);
+    void getProfile(String userId, BaseLoadListener<UserBean> loadListener);
 
-    void praiseAnswer(String token, String answerId, String operate, String questionId, BaseLoadListener<Object> loadListener);
+    void praiseAnswer(String userId, String answerId, String operate, String questionId, BaseLoadListener<Object> loadListener);
 
-    void praiseQuestion(String token, String questionId, String operate, String certificate, BaseLoadListener<Object> loadListener);
+    void praiseQuestion(String userId, String questionId, String operate, String deviceId, BaseLoadListener<Object> loadListener);
 
-    void questionDetail(String id, BaseLoadListener<QuestionDetailBean> loadListener);
+    void questionDetail(String questionId, BaseLoadListener<QuestionDetailBean> loadListener);
 }

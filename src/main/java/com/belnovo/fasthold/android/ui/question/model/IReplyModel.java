@@ -7,7 +7,7 @@ import com.belnovo.fasthold.android.base.BaseLoadListener;
  */
 public interface IReplyModel {
 
-    void expertAnswer(String token, String id, String content, String certEstate, BaseLoadListener<Object> loadListener);
+    void expertAnswer(String questionId, String userId, String content, String voiceUrl, BaseLoadListener<Object> loadListener);
 
-    void memberAnswer(String token, int type, String id, String content, BaseLoadListener<Object> loadListener);
+    void memberAnswer(String questionId, int userId, String content, String voiceUrl, BaseLoadListener<Object> loadListener);
 }

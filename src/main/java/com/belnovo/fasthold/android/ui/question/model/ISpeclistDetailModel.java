@@ -11,9 +11,9 @@ import com.belnovo.fasthold.android.http.reponse.know.qa.ExpertQuestionPagingBea
  */
 public interface ISpeclistDetailModel {
 
-    void expertKnowGoodsPaging(String token, int page, int pageSize, String expertId, BaseLoadListener<ExpertKnowGoodsPagingBean> loadListener);
+    void expertKnowGoodsPaging(String expertId, int page, int pageSize, String kindId, BaseLoadListener<ExpertKnowGoodsPagingBean> loadListener);
 
-    void expertProfile(String token, BaseLoadListener<ExpertProfileBean> loadListener);
+    void expertProfile(String expertId, BaseLoadListener<ExpertProfileBean> loadListener);
 
-    void expertQuestionPaging(String token, int page, int pageSize, int id, BaseLoadListener<ExpertQuestionPagingBean> loadListener);
+    void expertQuestionPaging(String expertId, int solveFlag, int pageNum, int pageSize, BaseLoadListener<ExpertQuestionPagingBean> loadListener);
 }

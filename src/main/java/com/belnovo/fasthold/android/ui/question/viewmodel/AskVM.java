@@ -19,8 +19,8 @@ public class AskVM {
         iModel = new AskModelImpl();
     }
 
-    public void memberQuestion(String token, String title, String imgs, String content) {
-        iModel.memberQuestion(token, title, imgs, content, new BaseLoadListener<Object>() {
+    public void memberQuestion(String userId, String expertId, String content, String images) {
+        iModel.memberQuestion(userId, expertId, content, images, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

@@ -22,8 +22,8 @@ public class QuestionDetailVM {
         iModel = new QuestionDetailModelImpl();
     }
 
-    public void questionDetail(String token) {
-        iModel.questionDetail(token, new BaseLoadListener<QuestionDetailBean>() {
+    public void questionDetail(String questionId) {
+        iModel.questionDetail(questionId, new BaseLoadListener<QuestionDetailBean>() {
             @Override
             public void loadStart() {
 
@@ -47,11 +47,10 @@ public class QuestionDetailVM {
     }
 
     /**
-     * The categoryId and pageSize arguments go to the model unchanged; this call takes no page
-     * number.
+     * The pageNum and pageSize arguments go to the model unchanged.
      */
-    public void answerPaging(String token, int categoryId, int pageSize) {
-        iModel.answerPaging(token, categoryId, pageSize, new BaseLoadListener<AnswerPagingBean>() {
+    public void answerPaging(String questionId, int pageNum, int pageSize) {
+        iModel.answerPaging(questionId, pageNum, pageSize, new BaseLoadListener<AnswerPagingBean>() {
             @Override
             public void loadStart() {
 
@@ -77,8 +76,8 @@ public class QuestionDetailVM {
     /**
      * Only the fixed message reaches the view on success; the response object is dropped.
      */
-    public void expertAnswer(String token, String questionId, String imgs, String content) {
-        iModel.expertAnswer(token, questionId, imgs, content, new BaseLoadListener<Object>() {
+    public void expertAnswer(String questionId, String userId, String content, String voiceUrl) {
+        iModel.expertAnswer(questionId, userId, content, voiceUrl, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -102,11 +101,11 @@ public class QuestionDetailVM {
     }
 
     /**
-     * token, id, imgs and content go to the model unchanged, and the view gets a fixed message on
-     * success.
+     * userId, questionId, operate and deviceId go to the model unchanged, and the view gets a fixed
+     * message on success.
      */
-    public void praiseQuestion(String token, String id, String imgs, String content) {
-        iModel.praiseQuestion(token, id, imgs, content, new BaseLoadListener<Object>() {
+    public void praiseQuestion(String userId, String questionId, String operate, String deviceId) {
+        iModel.praiseQuestion(userId, questionId, operate, deviceId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -133,8 +132,8 @@ public class QuestionDetailVM {
      * The view gets a fixed message on success, and failure text from the model is passed through
      * as is.
      */
-    public void praiseAnswer(String token, String questionId, String imgs, String content) {
-        iModel.praiseAnswer(token, questionId, imgs, content, new BaseLoadListener<Object>() {
+    public void praiseAnswer(String userId, String answerId, String operate, String questionId) {
+        iModel.praiseAnswer(userId, answerId, operate, questionId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -160,8 +159,8 @@ public class QuestionDetailVM {
     /**
      * Unlike the submit calls, the loaded UserBean itself is handed to the view on success.
      */
-    public void getProfile(String token) {
-        iModel.getProfile(token, new BaseLoadListener<UserBean>() {
+    public void getProfile(String userId) {
+        iModel.getProfile(userId, new BaseLoadListener<UserBean>() {
             @Override
             public void loadStart() {
 

@@ -19,8 +19,8 @@ public class ReplyVM {
         iModel = new ReplyModelImpl();
     }
 
-    public void memberAnswer(String token, int questionId, String imgs, String content) {
-        iModel.memberAnswer(token, questionId, imgs, content, new BaseLoadListener<Object>() {
+    public void memberAnswer(String questionId, int userId, String content, String voiceUrl) {
+        iModel.memberAnswer(questionId, userId, content, voiceUrl, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 
@@ -44,8 +44,8 @@ public class ReplyVM {
         });
     }
 
-    public void expertAnswer(String token, String questionId, String imgs, String content) {
-        iModel.expertAnswer(token, questionId, imgs, content, new BaseLoadListener<Object>() {
+    public void expertAnswer(String questionId, String userId, String content, String voiceUrl) {
+        iModel.expertAnswer(questionId, userId, content, voiceUrl, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

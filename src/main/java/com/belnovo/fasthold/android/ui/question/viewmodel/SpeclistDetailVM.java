@@ -42,8 +42,8 @@ public class SpeclistDetailVM {
     /**
      * Results go only to iView, so this needs an instance built with ISpecialistDetailView.
      */
-    public void expertProfile(String token) {
-        iModel.expertProfile(token, new BaseLoadListener<ExpertProfileBean>() {
+    public void expertProfile(String expertId) {
+        iModel.expertProfile(expertId, new BaseLoadListener<ExpertProfileBean>() {
             @Override
             public void loadStart() {
 
@@ -67,11 +67,11 @@ public class SpeclistDetailVM {
     }
 
     /**
-     * pageNum, pageSize and questionType go to the model unchanged. Results go only to the hot
+     * solveFlag, pageNum and pageSize go to the model unchanged. Results go only to the hot
      * view.
      */
-    public void expertQuestionPaging(String token, int pageNum, int pageSize, int questionType) {
-        iModel.expertQuestionPaging(token, pageNum, pageSize, questionType, new BaseLoadListener<ExpertQuestionPagingBean>() {
+    public void expertQuestionPaging(String expertId, int solveFlag, int pageNum, int pageSize) {
+        iModel.expertQuestionPaging(expertId, solveFlag, pageNum, pageSize, new BaseLoadListener<ExpertQuestionPagingBean>() {
             @Override
             public void loadStart() {
 
@@ -95,10 +95,10 @@ public class SpeclistDetailVM {
     }
 
     /**
-     * status is passed as a String, unchanged. Results go only to the know view.
+     * kindId is passed as a String, unchanged. Results go only to the know view.
      */
-    public void expertKnowGoodsPaging(String token, int pageNum, int pageSize, String status) {
-        iModel.expertKnowGoodsPaging(token, pageNum, pageSize, status, new BaseLoadListener<ExpertKnowGoodsPagingBean>() {
+    public void expertKnowGoodsPaging(String expertId, int pageNum, int pageSize, String kindId) {
+        iModel.expertKnowGoodsPaging(expertId, pageNum, pageSize, kindId, new BaseLoadListener<ExpertKnowGoodsPagingBean>() {
             @Override
             public void loadStart() {
 

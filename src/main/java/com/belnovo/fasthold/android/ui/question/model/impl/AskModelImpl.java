@@ -16,9 +16,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AskModelImpl implements IAskModel {
     @Override
-    public void memberQuestion(String token, String title, String content, String tag, BaseLoadListener<Object> loadListener) {
+    public void memberQuestion(String userId, String expertId, String content, String images, BaseLoadListener<Object> loadListener) {
         ApiClient.knowService
-                .memberQuestion(new MemberQuestionReq(token, title, content, tag))
+                .memberQuestion(new MemberQuestionReq(userId, expertId, content, images))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

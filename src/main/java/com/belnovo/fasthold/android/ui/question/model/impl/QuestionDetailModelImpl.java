@@ -26,14 +26,14 @@ public class QuestionDetailModelImpl implements IQuestionDetailModel {
 
     /**
      * The two int arguments are passed to QuestionReq as page and pageSize, in that order. The
-     * token goes first.
+     * questionId goes first.
      */
     @Override
-    public void answerPaging(String token, int page, int pageSize, BaseLoadListener<AnswerPagingBean> loadListener) {
+    public void answerPaging(String questionId, int page, int pageSize, BaseLoadListener<AnswerPagingBean> loadListener) {
         // This uses the same QuestionReq type as praiseQuestion and questionDetail. Only the
         // constructor differs.
         ApiClient.knowService
-                .answerPaging(new QuestionReq(token, page, pageSize))
+                .answerPaging(new QuestionReq(questionId, page, pageSize))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<AnswerPagingBean>() {
@@ -51,13 +51,13 @@ public class QuestionDetailModelImpl implements IQuestionDetailModel {
 
     /**
      * The expert answer is sent as a MemberAnswerReq with four strings. The last string is
-     * contentViews. The ReplyModelImpl member path builds the same type with an int second
+     * voiceUrl. The ReplyModelImpl member path builds the same type with an int second
      * argument, so argument order picks the constructor.
      */
     @Override
-    public void expertAnswer(String token, String questionId, String content, String contentViews, BaseLoadListener<Object> loadListener) {
+    public void expertAnswer(String questionId, String userId, String content, String voiceUrl, BaseLoadListener<Object> loadListener) {
         ApiClient.knowService
-                .expertAnswer(new MemberAnswerReq(token, questionId, content, contentViews))
+                .expertAnswer(new MemberAnswerReq(questionId, userId, content, voiceUrl))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -78,9 +78,9 @@ public class QuestionDetailModelImpl implements IQuestionDetailModel {
      * uses a different service.
      */
     @Override
-    public void getProfile(String token, BaseLoadListener<UserBean> loadListener) {
+    public void getProfile(String userId, BaseLoadListener<UserBean> loadListener) {
         ApiClient.userService
-                .getProfile(new UserReq(token))
+                .getProfile(new UserReq(userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<UserBean>() {
@@ -101,9 +101,9 @@ public class QuestionDetailModelImpl implements IQuestionDetailModel {
      * value.
      */
     @Override
-    public void praiseAnswer(String token, String answerId, String operate, String questionId, BaseLoadListener<Object> loadListener) {
+    public void praiseAnswer(String userId, String answerId, String operate, String questionId, BaseLoadListener<Object> loadListener) {
         ApiClient.knowService
-                .praiseAnswer(new AnswerReq(token, answerId, operate, questionId))
+                .praiseAnswer(new AnswerReq(userId, answerId, operate, questionId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -120,13 +120,13 @@ public class QuestionDetailModelImpl implements IQuestionDetailModel {
     }
 
     /**
-     * The question id, operate and certificate strings go into QuestionReq after the token, in
+     * The question id, operate and device id strings go into QuestionReq after the user id, in
      * that order.
      */
     @Override
-    public void praiseQuestion(String token, String questionId, String operate, String certificate, BaseLoadListener<Object> loadListener) {
+    public void praiseQuestion(String userId, String questionId, String operate, String deviceId, BaseLoadListener<Object> loadListener) {
         ApiClient.knowService
-                .praiseQuestion(new QuestionReq(token, questionId, operate, certificate))
+                .praiseQuestion(new QuestionReq(userId, questionId, operate, deviceId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -146,9 +146,9 @@ public class QuestionDetailModelImpl implements IQuestionDetailModel {
      * The detail request carries only the question id and no token.
      */
     @Override
-    public void questionDetail(String id, BaseLoadListener<QuestionDetailBean> loadListener) {
+    public void questionDetail(String questionId, BaseLoadListener<QuestionDetailBean> loadListener) {
         ApiClient.knowService
-                .questionDetail(new QuestionReq(id))
+                .questionDetail(new QuestionReq(questionId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<QuestionDetailBean>() {

@@ -17,12 +17,12 @@ import io.reactivex.schedulers.Schedulers;
 public class ReplyModelImpl implements IReplyModel {
 
     /**
-     * The expert path builds MemberAnswerReq from four strings, with contentViews last.
+     * The expert path builds MemberAnswerReq from four strings, with voiceUrl last.
      */
     @Override
-    public void expertAnswer(String token, String questionId, String content, String contentViews, BaseLoadListener<Object> loadListener) {
+    public void expertAnswer(String questionId, String userId, String content, String voiceUrl, BaseLoadListener<Object> loadListener) {
         ApiClient.knowService
-                .expertAnswer(new MemberAnswerReq(token, questionId, content, contentViews))
+                .expertAnswer(new MemberAnswerReq(questionId, userId, content, voiceUrl))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -39,16 +39,15 @@ public class ReplyModelImpl implements IReplyModel {
     }
 
     /**
-     * The member path passes the int id before questionId. That order selects a different
-     * MemberAnswerReq constructor than the expert path, so swapping the arguments changes which
-     * request is built.
+     * The member path passes the user id as an int. That selects a different MemberAnswerReq
+     * constructor than the expert path, which passes it as a String.
      */
     @Override
-    public void memberAnswer(String token, int id, String questionId, String content, BaseLoadListener<Object> loadListener) {
+    public void memberAnswer(String questionId, int userId, String content, String voiceUrl, BaseLoadListener<Object> loadListener) {
         // The member answer goes to memberAnswer, not expertAnswer, even though both use the same
         // request type.
         ApiClient.knowService
-                .memberAnswer(new MemberAnswerReq(token, id, questionId, content))
+                .memberAnswer(new MemberAnswerReq(questionId, userId, content, voiceUrl))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

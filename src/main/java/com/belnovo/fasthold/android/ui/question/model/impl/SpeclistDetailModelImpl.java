@@ -20,12 +20,12 @@ import io.reactivex.schedulers.Schedulers;
 public class SpeclistDetailModelImpl implements ISpeclistDetailModel {
 
     /**
-     * page and pageSize are passed as ints to ExpertReq, followed by the expertId string.
+     * page and pageSize are passed as ints to ExpertReq, followed by the kindId string.
      */
     @Override
-    public void expertKnowGoodsPaging(String token, int page, int pageSize, String expertId, BaseLoadListener<ExpertKnowGoodsPagingBean> loadListener) {
+    public void expertKnowGoodsPaging(String expertId, int page, int pageSize, String kindId, BaseLoadListener<ExpertKnowGoodsPagingBean> loadListener) {
         ApiClient.knowService
-                .expertKnowGoodsPaging(new ExpertReq(token, page, pageSize, expertId))
+                .expertKnowGoodsPaging(new ExpertReq(expertId, page, pageSize, kindId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<ExpertKnowGoodsPagingBean>() {
@@ -43,12 +43,12 @@ public class SpeclistDetailModelImpl implements ISpeclistDetailModel {
     }
 
     /**
-     * Only the token is sent. No expert id is part of this request.
+     * Only the expert id is sent.
      */
     @Override
-    public void expertProfile(String token, BaseLoadListener<ExpertProfileBean> loadListener) {
+    public void expertProfile(String expertId, BaseLoadListener<ExpertProfileBean> loadListener) {
         ApiClient.knowService
-                .expertProfile(new ExpertReq(token))
+                .expertProfile(new ExpertReq(expertId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<ExpertProfileBean>() {
@@ -65,15 +65,15 @@ public class SpeclistDetailModelImpl implements ISpeclistDetailModel {
     }
 
     /**
-     * Unlike expertKnowGoodsPaging, this call turns page into text before it builds ExpertReq. For
-     * example, page 3 is sent as "3". pageSize and id stay ints.
+     * Unlike expertKnowGoodsPaging, this call turns solveFlag into text before it builds ExpertReq.
+     * For example, solveFlag 3 is sent as "3". pageNum and pageSize stay ints.
      */
     @Override
-    public void expertQuestionPaging(String token, int page, int pageSize, int id, BaseLoadListener<ExpertQuestionPagingBean> loadListener) {
-        // The string page argument picks a different ExpertReq constructor than the goods paging
-        // call. Passing the int directly would pick another constructor.
+    public void expertQuestionPaging(String expertId, int solveFlag, int pageNum, int pageSize, BaseLoadListener<ExpertQuestionPagingBean> loadListener) {
+        // The string solveFlag argument picks a different ExpertReq constructor than the goods
+        // paging call. Passing the int directly would pick another constructor.
         ApiClient.knowService
-                .expertQuestionPaging(new ExpertReq(token, page + "", pageSize, id))
+                .expertQuestionPaging(new ExpertReq(expertId, solveFlag + "", pageNum, pageSize))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<ExpertQuestionPagingBean>() {

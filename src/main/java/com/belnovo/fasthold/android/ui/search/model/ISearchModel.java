@@ -10,10 +10,10 @@ import com.belnovo.fasthold.android.http.reponse.gene.search.RecommendKeyWordLis
 public interface ISearchModel {
     /**
      * 推荐关键词列表
-     * @param type
+     * @param size
      * @param callback
      */
-    public void recommendKeyWordList(int type, BaseLoadListener<RecommendKeyWordListBean> callback);
+    public void recommendKeyWordList(int size, BaseLoadListener<RecommendKeyWordListBean> callback);
 
     /**
      * 保存关键词

@@ -13,9 +13,8 @@ import com.belnovo.fasthold.android.http.reponse.gene.search.UserPagingBean;
 /**
  * Paged search over each content category by keyword. Every method returns at once and reports
  * through the callback: loadSuccess with that category's page bean, or loadFailure with a message.
- * The post, topic, user and activity methods also send a type value. The expert, question, article
- * and goods searches take none, so callers cannot filter those by type. pageNum and pageSize pass
- * unchanged into the request.
+ * The post, topic, user and activity methods also send the user id. The expert, question, article
+ * and goods searches take none. pageNum and pageSize pass unchanged into the request.
  */
 public interface ISearchResultModel {
 
@@ -25,10 +24,10 @@ public interface ISearchResultModel {
      * @param key      关键字
      * @param pageNum
      * @param pageSize
-     * @param type
+     * @param userId
      * @param callback
      */
-    public void hyqPostPaging(String key, int pageNum, int pageSize, int type, BaseLoadListener<HyqPostPagingBean> callback);
+    public void hyqPostPaging(String key, int pageNum, int pageSize, int userId, BaseLoadListener<HyqPostPagingBean> callback);
 
     /**
      * 话语圈 话题 分页
@@ -36,10 +35,10 @@ public interface ISearchResultModel {
      * @param key
      * @param pageNum
      * @param pageSize
-     * @param type
+     * @param userId
      * @param callback
      */
-    public void hyqTopicPaging(String key, int pageNum, int pageSize, int type, BaseLoadListener<HyqTopicPagingBean> callback);
+    public void hyqTopicPaging(String key, int pageNum, int pageSize, int userId, BaseLoadListener<HyqTopicPagingBean> callback);
 
     /**
      * 用户 分页
@@ -47,10 +46,10 @@ public interface ISearchResultModel {
      * @param key
      * @param pageNum
      * @param pageSize
-     * @param type
+     * @param userId
      * @param callback
      */
-    public void userPaging(String key, int pageNum, int pageSize, int type, BaseLoadListener<UserPagingBean> callback);
+    public void userPaging(String key, int pageNum, int pageSize, int userId, BaseLoadListener<UserPagingBean> callback);
 
     /**
      * 专家 分页
@@ -78,10 +77,10 @@ public interface ISearchResultModel {
      * @param key
      * @param pageNum
      * @param pageSize
-     * @param type
+     * @param userId
      * @param callback
      */
-    public void activityPaging(String key, int pageNum, int pageSize, int type, BaseLoadListener<ActivityPagingBean> callback);
+    public void activityPaging(String key, int pageNum, int pageSize, int userId, BaseLoadListener<ActivityPagingBean> callback);
 
     /**
      * 文章 分页

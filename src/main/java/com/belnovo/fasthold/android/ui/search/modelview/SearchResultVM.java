@@ -34,12 +34,12 @@ public class SearchResultVM {
     }
 
     /**
-     * Only activity, post, topic and user paging take seq. It is passed to the model unchanged.
+     * Only activity, post, topic and user paging take userId. It is passed to the model unchanged.
      */
-    public void activityPaging(String keyword, int page, int pageSize, int seq) {
+    public void activityPaging(String keyword, int page, int pageSize, int userId) {
         // Each call creates a new listener, so overlapping requests report to the view separately.
         // Nothing here cancels or orders them.
-        iModel.activityPaging(keyword, page, pageSize, seq, new BaseLoadListener<ActivityPagingBean>() {
+        iModel.activityPaging(keyword, page, pageSize, userId, new BaseLoadListener<ActivityPagingBean>() {
             @Override
             public void loadComplete() {
 
@@ -67,7 +67,7 @@ public class SearchResultVM {
     }
 
     /**
-     * Takes no seq, unlike activityPaging.
+     * Takes no userId, unlike activityPaging.
      */
     public void articlePaging(String keyword, int page, int pageSize) {
         iModel.articlePaging(keyword, page, pageSize, new BaseLoadListener<ArticlePagingBean>() {
@@ -142,10 +142,10 @@ public class SearchResultVM {
     }
 
     /**
-     * Same shape as activityPaging, including the seq argument.
+     * Same shape as activityPaging, including the userId argument.
      */
-    public void hyqPostPaging(String keyword, int page, int pageSize, int seq) {
-        iModel.hyqPostPaging(keyword, page, pageSize, seq, new BaseLoadListener<HyqPostPagingBean>() {
+    public void hyqPostPaging(String keyword, int page, int pageSize, int userId) {
+        iModel.hyqPostPaging(keyword, page, pageSize, userId, new BaseLoadListener<HyqPostPagingBean>() {
             @Override
             public void loadComplete() {
 
@@ -168,8 +168,8 @@ public class SearchResultVM {
         });
     }
 
-    public void hyqTopicPaging(String keyword, int page, int pageSize, int seq) {
-        iModel.hyqTopicPaging(keyword, page, pageSize, seq, new BaseLoadListener<HyqTopicPagingBean>() {
+    public void hyqTopicPaging(String keyword, int page, int pageSize, int userId) {
+        iModel.hyqTopicPaging(keyword, page, pageSize, userId, new BaseLoadListener<HyqTopicPagingBean>() {
             @Override
             public void loadComplete() {
 
@@ -193,7 +193,7 @@ public class SearchResultVM {
     }
 
     /**
-     * Same shape as articlePaging, with no seq.
+     * Same shape as articlePaging, with no userId.
      */
     public void questionPaging(String keyword, int page, int pageSize) {
         iModel.questionPaging(keyword, page, pageSize, new BaseLoadListener<QuestionPagingBean>() {
@@ -219,8 +219,8 @@ public class SearchResultVM {
         });
     }
 
-    public void userPaging(String keyword, int page, int pageSize, int seq) {
-        iModel.userPaging(keyword, page, pageSize, seq, new BaseLoadListener<UserPagingBean>() {
+    public void userPaging(String keyword, int page, int pageSize, int userId) {
+        iModel.userPaging(keyword, page, pageSize, userId, new BaseLoadListener<UserPagingBean>() {
             @Override
             public void loadComplete() {
 

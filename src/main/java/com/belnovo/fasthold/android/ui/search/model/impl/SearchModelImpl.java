@@ -17,11 +17,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SearchModelImpl implements ISearchModel {
     @Override
-    public void recommendKeyWordList(int type, final BaseLoadListener<RecommendKeyWordListBean> callback) {
+    public void recommendKeyWordList(int size, final BaseLoadListener<RecommendKeyWordListBean> callback) {
         // The request runs on the io scheduler and the callback arrives on the main thread.
         // Listeners may update views directly but must not expect a synchronous result.
         ApiClient.geneService
-                .recommendKeyWordList(new RecommendKeyWordListReq(type))
+                .recommendKeyWordList(new RecommendKeyWordListReq(size))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<RecommendKeyWordListBean>() {

@@ -26,11 +26,11 @@ import io.reactivex.schedulers.Schedulers;
 public class SearchResultModelImpl implements ISearchResultModel{
 
     @Override
-    public void hyqPostPaging(String key, int pageNum, int pageSize, int type, final BaseLoadListener<HyqPostPagingBean> callback) {
+    public void hyqPostPaging(String key, int pageNum, int pageSize, int userId, final BaseLoadListener<HyqPostPagingBean> callback) {
         // Subscribing on io keeps the request off the main thread. Observing on mainThread runs
         // the listener on the UI thread, where adapters and views can be touched.
         ApiClient.geneService
-                .hyqPostPaging(new SearchPagingReq(key ,pageNum ,pageSize, type))
+                .hyqPostPaging(new SearchPagingReq(key ,pageNum ,pageSize, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqPostPagingBean>() {
@@ -52,9 +52,9 @@ public class SearchResultModelImpl implements ISearchResultModel{
     }
 
     @Override
-    public void hyqTopicPaging(String key, int pageNum, int pageSize, int type, final BaseLoadListener<HyqTopicPagingBean> callback) {
+    public void hyqTopicPaging(String key, int pageNum, int pageSize, int userId, final BaseLoadListener<HyqTopicPagingBean> callback) {
         ApiClient.geneService
-                .hyqTopicPaging(new SearchPagingReq(key ,pageNum ,pageSize, type))
+                .hyqTopicPaging(new SearchPagingReq(key ,pageNum ,pageSize, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<HyqTopicPagingBean>() {
@@ -71,9 +71,9 @@ public class SearchResultModelImpl implements ISearchResultModel{
     }
 
     @Override
-    public void userPaging(String key, int pageNum, int pageSize, int type, final BaseLoadListener<UserPagingBean> callback) {
+    public void userPaging(String key, int pageNum, int pageSize, int userId, final BaseLoadListener<UserPagingBean> callback) {
         ApiClient.geneService
-                .userPaging(new SearchPagingReq(key ,pageNum ,pageSize ,type))
+                .userPaging(new SearchPagingReq(key ,pageNum ,pageSize ,userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<UserPagingBean>() {
@@ -91,7 +91,7 @@ public class SearchResultModelImpl implements ISearchResultModel{
 
     @Override
     public void expertPaging(String key, int pageNum, int pageSize, final BaseLoadListener<ExpertPagingBean> callback) {
-        // Expert search uses the three-argument request, so no type is sent. The same holds for
+        // Expert search uses the three-argument request, so no user id is sent. The same holds for
         // the question, article and goods searches.
         ApiClient.geneService
                 .expertPaging(new SearchPagingReq(key ,pageNum ,pageSize))
@@ -130,11 +130,11 @@ public class SearchResultModelImpl implements ISearchResultModel{
     }
 
     @Override
-    public void activityPaging(String key, int pageNum, int pageSize, int type, final BaseLoadListener<ActivityPagingBean> callback) {
-        // Activity search forwards type like the post and topic searches. Its value is passed
+    public void activityPaging(String key, int pageNum, int pageSize, int userId, final BaseLoadListener<ActivityPagingBean> callback) {
+        // Activity search forwards userId like the post and topic searches. Its value is passed
         // through unchecked.
         ApiClient.geneService
-                .activityPaging(new SearchPagingReq(key ,pageNum ,pageSize, type))
+                .activityPaging(new SearchPagingReq(key ,pageNum ,pageSize, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<ActivityPagingBean>() {

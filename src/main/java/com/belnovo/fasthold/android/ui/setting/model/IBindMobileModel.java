@@ -10,12 +10,12 @@ import com.belnovo.fasthold.android.http.reponse.user.account.LoginUserBean;
 public interface IBindMobileModel {
 
     //发送验证码
-    void sendAuthCode(String cellphone, String nation, String authenticateType, String appKey, int requestSource, BaseLoadListener<Object> listener);
+    void sendAuthCode(String cellphone, String deviceIp, String deviceId, String deviceName, int useFlag, BaseLoadListener<Object> listener);
 
     // 绑定/修改手机号
     void modifyCellphone(int user_id, String cellphone, String authCode, BaseLoadListener<Object> listener);
 
     //注册
-    void registerByThird(String authType, String userId, String openId, String userName, String nickname, String thirdType, String keeper_id, BaseLoadListener<LoginUserBean> listener);
+    void registerByThird(String deviceIp, String deviceId, String deviceName, String aliDeviceId, String cellphone, String thirdId, String authCode, BaseLoadListener<LoginUserBean> listener);
 
 }

@@ -8,8 +8,8 @@ public interface ISetMsgModel {
     /**
      * All three flags go out in one request, so every call sends each of them.
      */
-    void modifyMsgSetting(int user_id, boolean notify, boolean voice, boolean vibrate, BaseLoadListener<Object> listener);
+    void modifyMsgSetting(int user_id, boolean msgSysFlag, boolean msgMyFlag, boolean msgInteractFlag, BaseLoadListener<Object> listener);
 
-    void getMsgSetting(int user_id, String token, BaseLoadListener<MsgSettingBean> listener);
+    void getMsgSetting(int user_id, String deviceId, BaseLoadListener<MsgSettingBean> listener);
 
 }

@@ -14,8 +14,8 @@ public interface ISetSelfModel {
 
     void modifySex(int user_id, int sex, BaseLoadListener<Object> listener);
 
-    void bindThird(int user_id, int thirdName, String openId, String nickName, String figureUrl, int gender, String accessToken, String unionId, BaseLoadListener<Object> listener);
+    void bindThird(int user_id, int thirdType, String openId, String nickName, String figureUrl, int gender, String accessToken, String unionId, BaseLoadListener<Object> listener);
 
-    void unbindThird(int user_id, int thirdName, BaseLoadListener<Object> listener);
+    void unbindThird(int user_id, int typeFlag, BaseLoadListener<Object> listener);
 
 }

@@ -5,8 +5,8 @@ import com.belnovo.fasthold.android.base.BaseLoadListener;
 public interface ISettingModel {
 
     /**
-     * Sends the user id and token; the result arrives through the listener.
+     * Sends the user id and device id; the result arrives through the listener.
      */
-    void exit(int user_id, String token, BaseLoadListener<Object> listener);
+    void exit(int user_id, String deviceId, BaseLoadListener<Object> listener);
 
 }

@@ -60,15 +60,16 @@ public class BindMobileVM {
     /**
      * 获取验证码
      *
-     * @param uuid
-     * @param cellPhone
-     * @param ticket
-     * @param randStr
-     * @param i
+     * @param cellphone
+     * @param deviceIp
+     * @param deviceId
+     * @param deviceName
+     * @param useFlag
      */
-    public void sendAuthCode(String uuid, String cellPhone, String ticket, String randStr, int i) {
-        // ticket, randStr and i are passed to the model unchanged. This VM does not check them.
-        iModel.sendAuthCode(uuid, cellPhone, ticket, randStr, i, new BaseLoadListener<Object>() {
+    public void sendAuthCode(String cellphone, String deviceIp, String deviceId, String deviceName, int useFlag) {
+        // deviceId, deviceName and useFlag are passed to the model unchanged. This VM does not
+        // check them.
+        iModel.sendAuthCode(cellphone, deviceIp, deviceId, deviceName, useFlag, new BaseLoadListener<Object>() {
 
             @Override
             public void loadStart() {
@@ -93,10 +94,10 @@ public class BindMobileVM {
         });
     }
 
-    public void registerByThird(String uuid, String cellphone, String auth, String type, String token, String tel, String password) {
+    public void registerByThird(String deviceIp, String deviceId, String deviceName, String aliDeviceId, String cellphone, String thirdId, String authCode) {
         // On success the LoginUserBean from the model goes straight to the view. Any session setup
         // is up to the view.
-        iModel.registerByThird(uuid, cellphone, auth, type, token, tel, password, new BaseLoadListener<LoginUserBean>() {
+        iModel.registerByThird(deviceIp, deviceId, deviceName, aliDeviceId, cellphone, thirdId, authCode, new BaseLoadListener<LoginUserBean>() {
             @Override
             public void loadStart() {
 

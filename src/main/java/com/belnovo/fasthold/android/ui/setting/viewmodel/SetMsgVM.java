@@ -22,11 +22,11 @@ public class SetMsgVM {
      * 获取消息设置请求
      *
      * @param userId
-     * @param token
+     * @param deviceId
      */
-    public void getMsgSetting(int userId, String token) {
+    public void getMsgSetting(int userId, String deviceId) {
         // On success the MsgSettingBean from the model is handed to the view as is.
-        iSetMsgModel.getMsgSetting(userId, token, new BaseLoadListener<MsgSettingBean>() {
+        iSetMsgModel.getMsgSetting(userId, deviceId, new BaseLoadListener<MsgSettingBean>() {
             @Override
             public void loadStart() {
 
@@ -54,14 +54,14 @@ public class SetMsgVM {
      *
      * @param userId
      * @param token
-     * @param chat
-     * @param remind
-     * @param voice
+     * @param msgSysFlag
+     * @param msgMyFlag
+     * @param msgInteractFlag
      */
-    public void modifyMsgSetting(int userId, String token, boolean chat, boolean remind, boolean voice) {
-        // chat, remind and voice are always sent together, so callers must pass all three flags
-        // even when only one changed.
-        iSetMsgModel.modifyMsgSetting(userId, chat, remind, voice, new BaseLoadListener<Object>() {
+    public void modifyMsgSetting(int userId, String token, boolean msgSysFlag, boolean msgMyFlag, boolean msgInteractFlag) {
+        // msgSysFlag, msgMyFlag and msgInteractFlag are always sent together, so callers must pass
+        // all three flags even when only one changed.
+        iSetMsgModel.modifyMsgSetting(userId, msgSysFlag, msgMyFlag, msgInteractFlag, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

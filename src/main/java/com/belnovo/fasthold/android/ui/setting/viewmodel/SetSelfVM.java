@@ -124,17 +124,17 @@ public class SetSelfVM {
      *
      * @param uid
      * @param type      绑定账号的类型
-     * @param cellPhone
-     * @param ticket
-     * @param randStr
-     * @param authCode
      * @param openid
-     * @param token
+     * @param nickname
+     * @param avatar
+     * @param sex
+     * @param accessToken
+     * @param unionId
      */
-    public void bindThird(int uid, final int type, String cellPhone, String ticket, String randStr, int authCode, String openid, String token) {
+    public void bindThird(int uid, final int type, String openid, String nickname, String avatar, int sex, String accessToken, String unionId) {
         // Every credential is forwarded unchanged. On success only type is reported, which tells
         // the view which account was bound.
-        iSetSelfModel.bindThird(uid, type, cellPhone, ticket, randStr, authCode, openid, token, new BaseLoadListener<Object>() {
+        iSetSelfModel.bindThird(uid, type, openid, nickname, avatar, sex, accessToken, unionId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

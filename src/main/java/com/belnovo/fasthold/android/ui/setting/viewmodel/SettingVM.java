@@ -22,11 +22,11 @@ public class SettingVM {
      * 退出
      *
      * @param uid
-     * @param token
+     * @param deviceId
      */
-    public void exit(int uid, String token) {
+    public void exit(int uid, String deviceId) {
         // The view decides what happens after logout. This VM keeps no state of its own.
-        iModel.exit(uid, token, new BaseLoadListener<Object>() {
+        iModel.exit(uid, deviceId, new BaseLoadListener<Object>() {
             @Override
             public void loadStart() {
 

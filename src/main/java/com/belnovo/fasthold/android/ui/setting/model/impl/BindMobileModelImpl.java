@@ -20,9 +20,9 @@ import io.reactivex.schedulers.Schedulers;
 public class BindMobileModelImpl implements IBindMobileModel {
 
     @Override
-    public void sendAuthCode(String cellphone, String nation, String appKey, String authenticateType, int requestSource, BaseLoadListener<Object> listener) {
+    public void sendAuthCode(String cellphone, String deviceIp, String deviceId, String deviceName, int useFlag, BaseLoadListener<Object> listener) {
         // The arguments reach SendCodeReq in exactly the order this method receives them.
-        ApiClient.userService.sendAuthCode(new SendCodeReq(cellphone, nation, appKey, authenticateType, requestSource))
+        ApiClient.userService.sendAuthCode(new SendCodeReq(cellphone, deviceIp, deviceId, deviceName, useFlag))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -61,9 +61,9 @@ public class BindMobileModelImpl implements IBindMobileModel {
     }
 
     @Override
-    public void registerByThird(String authType, String userId, String openId, String userName, String nickname, String thirdType, String keeper_id, BaseLoadListener<LoginUserBean> listener) {
+    public void registerByThird(String deviceIp, String deviceId, String deviceName, String aliDeviceId, String cellphone, String thirdId, String authCode, BaseLoadListener<LoginUserBean> listener) {
         // All seven values are Strings and are passed on in the order received.
-        ApiClient.userService.registerByThird(new RegisterByThirdReq(authType, userId, openId, userName, nickname, thirdType, keeper_id))
+        ApiClient.userService.registerByThird(new RegisterByThirdReq(deviceIp, deviceId, deviceName, aliDeviceId, cellphone, thirdId, authCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<LoginUserBean>() {

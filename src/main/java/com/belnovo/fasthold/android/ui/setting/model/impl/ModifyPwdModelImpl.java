@@ -16,10 +16,10 @@ import io.reactivex.schedulers.Schedulers;
 public class ModifyPwdModelImpl implements IModifyPwdModel {
 
     @Override
-    public void modifyPassword(int user_id, String new_pwd, String old_pwd, BaseLoadListener<Object> listener) {
+    public void modifyPassword(int user_id, String oldPassword, String newPassword, BaseLoadListener<Object> listener) {
         // The id is sent as text, so 7 becomes "7". The other two arguments go to the request in
         // the order received.
-        ApiClient.userService.modifyPassword(new ModifyPasswordReq(user_id + "", new_pwd, old_pwd))
+        ApiClient.userService.modifyPassword(new ModifyPasswordReq(user_id + "", oldPassword, newPassword))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

@@ -18,9 +18,9 @@ import io.reactivex.schedulers.Schedulers;
 public class SetMsgModelImpl implements ISetMsgModel {
 
     @Override
-    public void modifyMsgSetting(int user_id, boolean notify, boolean voice, boolean vibrate, BaseLoadListener<Object> listener) {
+    public void modifyMsgSetting(int user_id, boolean msgSysFlag, boolean msgMyFlag, boolean msgInteractFlag, BaseLoadListener<Object> listener) {
         // Here user_id is passed as an int, while getMsgSetting converts it to a String.
-        ApiClient.userService.modifyMsgSetting(new ModifyMsgSettingReq(user_id, notify, voice, vibrate))
+        ApiClient.userService.modifyMsgSetting(new ModifyMsgSettingReq(user_id, msgSysFlag, msgMyFlag, msgInteractFlag))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -37,9 +37,9 @@ public class SetMsgModelImpl implements ISetMsgModel {
     }
 
     @Override
-    public void getMsgSetting(int user_id, String token, BaseLoadListener<MsgSettingBean> listener) {
-        // UDReq takes the id as text, so 105 becomes "105", and the token is passed unchanged.
-        ApiClient.userService.getMsgSetting(new UDReq(user_id + "", token))
+    public void getMsgSetting(int user_id, String deviceId, BaseLoadListener<MsgSettingBean> listener) {
+        // UDReq takes the id as text, so 105 becomes "105", and the deviceId is passed unchanged.
+        ApiClient.userService.getMsgSetting(new UDReq(user_id + "", deviceId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<MsgSettingBean>() {

@@ -78,10 +78,10 @@ public class SetSelfModelImpl implements ISetSelfModel {
     }
 
     @Override
-    public void bindThird(int user_id, int thirdName, String openId, String nickName, String figureUrl, int gender, String accessToken, String unionId, BaseLoadListener<Object> listener) {
-        // BindThirdReq takes user_id, thirdName and gender as ints, unlike the avatar and sex
+    public void bindThird(int user_id, int thirdType, String openId, String nickName, String figureUrl, int gender, String accessToken, String unionId, BaseLoadListener<Object> listener) {
+        // BindThirdReq takes user_id, thirdType and gender as ints, unlike the avatar and sex
         // calls, which send the id as text.
-        ApiClient.userService.bindThird(new BindThirdReq(user_id, thirdName, openId, nickName, figureUrl, gender, accessToken, unionId))
+        ApiClient.userService.bindThird(new BindThirdReq(user_id, thirdType, openId, nickName, figureUrl, gender, accessToken, unionId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {
@@ -98,9 +98,9 @@ public class SetSelfModelImpl implements ISetSelfModel {
     }
 
     @Override
-    public void unbindThird(int user_id, int thirdName, BaseLoadListener<Object> listener) {
-        // thirdName is the same int code used by bindThird, and user_id stays an int.
-        ApiClient.userService.unbindThird(new UnbindThirdReq(user_id, thirdName))
+    public void unbindThird(int user_id, int typeFlag, BaseLoadListener<Object> listener) {
+        // typeFlag is the same int code as bindThird's thirdType, and user_id stays an int.
+        ApiClient.userService.unbindThird(new UnbindThirdReq(user_id, typeFlag))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

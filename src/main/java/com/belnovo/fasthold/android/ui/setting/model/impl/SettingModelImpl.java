@@ -16,9 +16,9 @@ import io.reactivex.schedulers.Schedulers;
 public class SettingModelImpl implements ISettingModel {
 
     @Override
-    public void exit(int user_id, String token, BaseLoadListener<Object> listener) {
-        // UDReq takes the id as text, so 3 becomes "3", and the token is passed unchanged.
-        ApiClient.userService.exit(new UDReq(user_id + "", token))
+    public void exit(int user_id, String deviceId, BaseLoadListener<Object> listener) {
+        // UDReq takes the id as text, so 3 becomes "3", and the deviceId is passed unchanged.
+        ApiClient.userService.exit(new UDReq(user_id + "", deviceId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallBackObserver<Object>() {

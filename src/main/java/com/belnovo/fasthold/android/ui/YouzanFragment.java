@@ -175,7 +175,7 @@ public class YouzanFragment extends WebViewFragment {
         share.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 mView.sharePage();
             }
         });

@@ -772,10 +772,10 @@ public class SetSelfActivity extends BaseActivity implements Handler.Callback, P
     }
 
     @Override
-    public void onCancel(Platform arg0, int arg1) {
+    public void onCancel(Platform platform, int action) {
         // Cancel and error are reported only for the user-info action that showUser starts. Other
         // actions are ignored here.
-        if (arg1 == Platform.ACTION_USER_INFOR) {
+        if (action == Platform.ACTION_USER_INFOR) {
             UIHandler.sendEmptyMessage(MSG_AUTH_CANCEL, this);
         }
     }
@@ -792,12 +792,12 @@ public class SetSelfActivity extends BaseActivity implements Handler.Callback, P
     }
 
     @Override
-    public void onError(Platform arg0, int arg1, Throwable arg2) {
-        if (arg1 == Platform.ACTION_USER_INFOR) {
+    public void onError(Platform platform, int action, Throwable t) {
+        if (action == Platform.ACTION_USER_INFOR) {
             UIHandler.sendEmptyMessage(MSG_AUTH_ERROR, this);
         }
         // The stack trace is printed for every action, not just user-info.
-        arg2.printStackTrace();
+        t.printStackTrace();
     }
 
     @Override

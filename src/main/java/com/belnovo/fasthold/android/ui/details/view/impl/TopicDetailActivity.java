@@ -200,7 +200,7 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
                  */
                 mRlWechat.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         // showShare reads fields of topicDetailBean directly, so every share
                         // option depends on showTopicDetailSuccessView having stored a bean.
                         showShare(Wechat.NAME, topicDetailBean);
@@ -211,7 +211,7 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
                  */
                 mRlWeixinCircle.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         showShare(WechatMoments.NAME, topicDetailBean);
                     }
                 });
@@ -220,7 +220,7 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
                  */
                 mRlWeibo.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         showShare(SinaWeibo.NAME, topicDetailBean);
                     }
                 });
@@ -229,7 +229,7 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
                  */
                 mRlQQ.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         showShare(QQ.NAME, topicDetailBean);
                     }
                 });
@@ -238,7 +238,7 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
                  */
                 iv_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         if (shareDialog != null) {
                             shareDialog.dismiss();
                         }
@@ -283,12 +283,12 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
         oks.setSiteUrl(bean.getShareUrl());// 超链接
         oks.setCallback(new PlatformActionListener() {
             @Override
-            public void onError(Platform arg0, int arg1, Throwable arg2) {
+            public void onError(Platform platform, int action, Throwable t) {
                 ToastUtils.showShortToast("分享失败");
             }
 
             @Override
-            public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
                 ToastUtils.showShortToast("分享成功");
                 // After a successful share, the dialog closes about 2000 ms later. The wait runs
                 // on its own thread, not in the callback.
@@ -308,7 +308,7 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
             }
 
             @Override
-            public void onCancel(Platform arg0, int arg1) {
+            public void onCancel(Platform platform, int action) {
                 ToastUtils.showShortToast("分享取消");
             }
 

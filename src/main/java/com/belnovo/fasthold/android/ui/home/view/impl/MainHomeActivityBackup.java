@@ -218,8 +218,8 @@ public class MainHomeActivityBackup extends BaseActivity implements TabHost.OnTa
 
 
     @Override
-    public void onTabChanged(String arg0) {
-        LogUtil.d("dev:"+arg0);
+    public void onTabChanged(String tabId) {
+        LogUtil.d("dev:"+tabId);
     }
 
     @Override

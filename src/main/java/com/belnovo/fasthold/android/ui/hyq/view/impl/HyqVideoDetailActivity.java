@@ -328,7 +328,7 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
         oks.setCallback(new PlatformActionListener() {
 
             @Override
-            public void onError(Platform arg0, int arg1, Throwable arg2) {
+            public void onError(Platform platform, int action, Throwable t) {
                 ToastUtils.showShortToast("分享失败");
             }
 
@@ -382,7 +382,7 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
             }
 
             @Override
-            public void onCancel(Platform arg0, int arg1) {
+            public void onCancel(Platform platform, int action) {
                 ToastUtils.showShortToast("分享取消");
             }
         });

@@ -394,8 +394,8 @@ public class HyqRecommendFragment extends LazyFragment implements IHyqRecommendV
                         typeFlag,
                         curTime,
                         curId,
-                        MainConstant.location.getLongitude() + "",
-                        MainConstant.location.getLatitude() + "");
+                        MainConstant.location.getLatitude() + "",
+                        MainConstant.location.getLongitude() + "");
             }else {
                 hyqRecommendVM.getHyqHotpostPaging(page,pageSize,
                         MainConstant.U_UID,

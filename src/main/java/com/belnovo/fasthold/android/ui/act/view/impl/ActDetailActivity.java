@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.support.annotation.NonNull;
@@ -367,8 +368,24 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
             Log.i(TAG, "-MyWebViewClient->shouldOverrideUrlLoading()--");
-            webView.loadUrl(s);
+            if (isEventHost(s)) {
+                webView.loadUrl(s);
+                return true;
+            }
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return true;
+        }
+
+        private boolean isEventHost(String url) {
+            if (url == null || actDetailBean == null || actDetailBean.getSrcUrl() == null) {
+                return false;
+            }
+            String host = Uri.parse(actDetailBean.getSrcUrl()).getHost();
+            return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
         }
 
         @Override

@@ -978,8 +978,24 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             Log.i(TAG, "-MyWebViewClient->shouldOverrideUrlLoading()--");
-            webView.loadUrl(url);
+            if (isArticleHost(url)) {
+                webView.loadUrl(url);
+                return true;
+            }
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return true;
+        }
+
+        private boolean isArticleHost(String url) {
+            if (url == null || articleDetailBean == null || articleDetailBean.getDetailUrl() == null) {
+                return false;
+            }
+            String host = Uri.parse(articleDetailBean.getDetailUrl()).getHost();
+            return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
         }
 
         @Override

@@ -278,7 +278,7 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
         }
         oks.setUrl(bean.getShareUrl()); // 分享的超链接
         // The intro is capped at 20 characters, like the title.
-        oks.setComment(bean.getIntro().length() > 20 ? bean.getIntro().substring(0, 20) : bean.getIntro()); // 评论内容
+        oks.setComment(bean.getIntro() == null ? null : bean.getIntro().length() > 20 ? bean.getIntro().substring(0, 20) : bean.getIntro()); // 评论内容
         oks.setSite(getResources().getString(R.string.app_name));// 分享应用
         oks.setSiteUrl(bean.getShareUrl());// 超链接
         oks.setCallback(new PlatformActionListener() {

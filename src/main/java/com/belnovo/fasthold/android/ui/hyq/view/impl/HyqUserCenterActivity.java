@@ -226,7 +226,7 @@ public class HyqUserCenterActivity extends BaseActivity implements IHyqUserCente
         oks.setUrl(bean.getShareUrl());
         // The share comment is the intro cut to at most 20 characters. A 35-character intro yields
         // its first 20.
-        oks.setComment(bean.getIntro().length() > 20 ? bean.getIntro().substring(0, 20) : bean.getIntro());//我对此分享内容的评论
+        oks.setComment(bean.getIntro() == null ? null : bean.getIntro().length() > 20 ? bean.getIntro().substring(0, 20) : bean.getIntro());//我对此分享内容的评论
         oks.setSite(getResources().getString(R.string.app_name));
         oks.setSiteUrl(bean.getShareUrl());
         oks.setCallback(new PlatformActionListener() {

@@ -210,7 +210,7 @@ public class SpecialistDetailActivity extends BaseActivity implements ISpecialis
         oks.setUrl(expertProfileBean.getShareUrl());
         // The comment is capped at 20 characters like the title, so a 25-character intro keeps its
         // first 20.
-        oks.setComment(expertProfileBean.getIntro().length() > 20 ? expertProfileBean.getIntro().substring(0, 20) : expertProfileBean.getIntro());
+        oks.setComment(expertProfileBean.getIntro() == null ? null : expertProfileBean.getIntro().length() > 20 ? expertProfileBean.getIntro().substring(0, 20) : expertProfileBean.getIntro());
         // 分享此内容的网站名称
         oks.setSite(getResources().getString(R.string.app_name));
         // 分享此内容的网站地址

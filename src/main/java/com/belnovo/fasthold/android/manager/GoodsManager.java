@@ -10,8 +10,6 @@ import com.belnovo.fasthold.android.ui.web.BaseWebUrlActivity;
 import com.belnovo.fasthold.android.utils.LogUtil;
 import com.belnovo.fasthold.android.utils.StringUtils;
 
-import java.io.File;
-
 public class GoodsManager {
 
     private static GoodsManager instance;
@@ -34,8 +32,7 @@ public class GoodsManager {
      */
     public void buyGoods(Context context, String url) {
         try {
-            this.context = context.getApplicationContext();
-            if (!StringUtils.isEmpty(getPackagename(url)) && isInstallByread(getPackagename(url))) {
+            if (!StringUtils.isEmpty(getPackagename(url)) && isInstallByread(context, getPackagename(url))) {
                 LogUtil.d("isInstallByread");
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -58,8 +55,7 @@ public class GoodsManager {
      */
     public void buyGoods(Context context, String appUrl, String h5Url) {
         try {
-            this.context = context.getApplicationContext();
-            if (StringUtils.isEmpty(getPackagename(appUrl)) || StringUtils.isEmpty(getPackagename(appUrl)) || !isInstallByread(getPackagename(appUrl))) {
+            if (StringUtils.isEmpty(getPackagename(appUrl)) || StringUtils.isEmpty(getPackagename(appUrl)) || !isInstallByread(context, getPackagename(appUrl))) {
                 gotoUrl(context, h5Url);
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl));
@@ -131,13 +127,8 @@ public class GoodsManager {
      * @param packagename
      * @return
      */
-    private boolean isInstallByread(String packagename) {
-        try {
-            context.getPackageManager().getPackageInfo(packagename, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+    private boolean isInstallByread(Context context, String packagename) {
+        return StringUtils.isAvilible(context, packagename);
     }
 
     /**

@@ -368,7 +368,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
             Log.i(TAG, "-MyWebViewClient->shouldOverrideUrlLoading()--");
-            if (isEventHost(s)) {
+            if (actDetailBean != null && StringUtils.isSameHost(actDetailBean.getSrcUrl(), s)) {
                 webView.loadUrl(s);
                 return true;
             }
@@ -378,14 +378,6 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
                 e.printStackTrace();
             }
             return true;
-        }
-
-        private boolean isEventHost(String url) {
-            if (url == null || actDetailBean == null || actDetailBean.getSrcUrl() == null) {
-                return false;
-            }
-            String host = Uri.parse(actDetailBean.getSrcUrl()).getHost();
-            return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
         }
 
         @Override

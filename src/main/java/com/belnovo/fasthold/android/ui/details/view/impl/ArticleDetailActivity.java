@@ -978,7 +978,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             Log.i(TAG, "-MyWebViewClient->shouldOverrideUrlLoading()--");
-            if (isArticleHost(url)) {
+            if (articleDetailBean != null && StringUtils.isSameHost(articleDetailBean.getDetailUrl(), url)) {
                 webView.loadUrl(url);
                 return true;
             }
@@ -988,14 +988,6 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
                 e.printStackTrace();
             }
             return true;
-        }
-
-        private boolean isArticleHost(String url) {
-            if (url == null || articleDetailBean == null || articleDetailBean.getDetailUrl() == null) {
-                return false;
-            }
-            String host = Uri.parse(articleDetailBean.getDetailUrl()).getHost();
-            return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
         }
 
         @Override

@@ -392,7 +392,7 @@ public class ArticleDetailNews2Activity extends BaseActivity implements IArticle
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.i(TAG, "-MyWebViewClient->shouldOverrideUrlLoading()--");
-            if (isArticleHost(url)) {
+            if (articleDetailBean != null && StringUtils.isSameHost(articleDetailBean.getDetailUrl(), url)) {
                 view.loadUrl(url);
                 return true;
             }
@@ -402,14 +402,6 @@ public class ArticleDetailNews2Activity extends BaseActivity implements IArticle
                 e.printStackTrace();
             }
             return true;
-        }
-
-        private boolean isArticleHost(String url) {
-            if (url == null || articleDetailBean == null || articleDetailBean.getDetailUrl() == null) {
-                return false;
-            }
-            String host = Uri.parse(articleDetailBean.getDetailUrl()).getHost();
-            return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
         }
     }
 }

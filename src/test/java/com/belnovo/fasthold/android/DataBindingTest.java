@@ -2,23 +2,35 @@ package com.belnovo.fasthold.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
+import com.belnovo.fasthold.android.databind.BaseBindingAdapter;
 import com.belnovo.fasthold.android.databinding.ItemArticleDetailCommentBinding;
+import com.belnovo.fasthold.android.databinding.ItemMyHisFav1Binding;
 import com.belnovo.fasthold.android.databinding.ItemSearchArticle1Binding;
 import com.belnovo.fasthold.android.http.reponse.article.draft.ArticleDetailBean;
+import com.belnovo.fasthold.android.http.reponse.article.draft.HisArticlePagingBean;
 import com.belnovo.fasthold.android.http.reponse.gene.search.ArticlePagingBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 public class DataBindingTest extends AppTest {
 
@@ -69,6 +81,30 @@ public class DataBindingTest extends AppTest {
         comment.setPraises(4);
         binding.executePendingBindings();
         assertEquals("4", binding.tvZan.getText().toString());
+    }
+
+    /** After a removal, the rows that follow are bound again, each with its new position. */
+    @Test
+    public void rowsAfterARemovedOneAreBoundWithTheirNewPositions() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        List<HisArticlePagingBean.ListBean> rows = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            rows.add(new HisArticlePagingBean.ListBean());
+        }
+        BaseBindingAdapter<HisArticlePagingBean.ListBean, ItemMyHisFav1Binding> adapter =
+                new BaseBindingAdapter<>(host, rows, R.layout.item_my_his_fav_1);
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        adapter.remove(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 2; i++) {
+            ItemMyHisFav1Binding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
+            assertEquals(Integer.valueOf(i), row.getPosition());
+        }
     }
 
     private static String bindingClassName(String layout) {

@@ -87,6 +87,7 @@ public class BaseBindingAdapter<D, B extends ViewDataBinding> extends RecyclerVi
             if(datas.size()>position&&position>-1) {
                 datas.add(position, data);
                 notifyItemInserted(position);
+                notifyItemRangeChanged(position, datas.size() - position);
             }else{
                 add(data);
             }
@@ -110,6 +111,7 @@ public class BaseBindingAdapter<D, B extends ViewDataBinding> extends RecyclerVi
         if(datas!=null&&datas.size()>position&&position>-1) {
             datas.remove(position);
             notifyItemRemoved(position);
+            notifyItemRangeChanged(position, datas.size() - position);
         }
     }
 

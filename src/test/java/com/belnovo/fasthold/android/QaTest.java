@@ -32,6 +32,7 @@ import com.belnovo.fasthold.android.databinding.ActivitySpecialistDetailBinding;
 import com.belnovo.fasthold.android.databinding.ItemMyQuestion1Binding;
 import com.belnovo.fasthold.android.databinding.ItemMyQuestionExpert1Binding;
 import com.belnovo.fasthold.android.databinding.ItemMyReplyAllBinding;
+import com.belnovo.fasthold.android.databinding.ItemMyReplyExpert1Binding;
 import com.belnovo.fasthold.android.databinding.ItemQuestionDetailExpertBinding;
 import com.belnovo.fasthold.android.databinding.ItemQuestionDetailOtherBinding;
 import com.belnovo.fasthold.android.databinding.ItemSpecialistDetailHotBinding;
@@ -330,7 +331,8 @@ public class QaTest extends AppTest {
     @Test
     public void myAnswersListTheQuestionsPutToTheExpertByTab() {
         logIn(EXPERT, "123456");
-        MyReplyActivity mine = Robolectric.buildActivity(MyReplyActivity.class).setup().get();
+        ActivityController<MyReplyActivity> screen = Robolectric.buildActivity(MyReplyActivity.class).setup();
+        MyReplyActivity mine = screen.get();
         ViewPager pager = mine.findViewById(R.id.mVp);
         pager.setOffscreenPageLimit(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -348,6 +350,24 @@ public class QaTest extends AppTest {
         assertNotNull(textView(waiting.getRoot(), "待审核"));
         waiting.getRoot().performClick();
         assertEquals("4", startedAmongNext(QuestionDetailActivity.class).getStringExtra("INTENT_QUESTION_ID"));
+
+        // the expert's voice answer plays; paused and then closed, the screen releases its player
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ItemMyReplyExpert1Binding voice = null;
+        for (int i = 0; voice == null; i++) {
+            RecyclerView answers = ((ItemMyReplyAllBinding) row(tabs.get(0), i)).rvExpert;
+            if (answers.getAdapter() != null && answers.getAdapter().getItemCount() > 0
+                    && ((ItemMyReplyExpert1Binding) row(answers, 0)).tvExportVoice.getVisibility() == View.VISIBLE) {
+                voice = row(answers, 0);
+            }
+        }
+        voice.tvExportVoice.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(players.get(0).isPlaying());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 
     @Test

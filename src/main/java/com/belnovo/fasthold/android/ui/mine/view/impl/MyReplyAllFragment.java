@@ -188,8 +188,10 @@ public class MyReplyAllFragment extends BaseFragment implements IMyReplyView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (player != null && player.isPlaying()) {
-            player.stop();
+        if (player != null) {
+            if (player.isPlaying()) {
+                player.stop();
+            }
             player.release();
             player = null;
         }

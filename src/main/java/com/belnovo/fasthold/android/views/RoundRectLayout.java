@@ -29,6 +29,8 @@ public class RoundRectLayout extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         // 8dp corners.
         radius = 8 * context.getResources().getDisplayMetrics().density;
+        // draw() must run even without a background, or the children are not clipped.
+        setWillNotDraw(false);
     }
 
     @Override

@@ -215,6 +215,14 @@ public class ArticleTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class);
         intent.putExtra("INTENT_TOPIC_ID", "1");
         server.data.find("articleTopics", "topicId", 1).getAsJsonArray("articleIds").add(9);
+        // a share tap before the topic has come does nothing
+        synchronized (server.data) {
+            TopicDetailActivity loading = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
+            ((ViewGroup) ((ViewGroup) loading.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((DialogFragment) loading.getSupportFragmentManager().findFragmentByTag("BottomDialog"))
+                    .getDialog().findViewById(R.id.mRlWechat).performClick();
+        }
         TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
         RecyclerView rows = topic.findViewById(R.id.rv_topic);
         waitUntil("the topic's articles", () -> rows.getAdapter().getItemCount() == 6);

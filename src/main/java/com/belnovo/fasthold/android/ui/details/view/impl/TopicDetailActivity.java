@@ -201,8 +201,8 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
                 mRlWechat.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // showShare reads fields of topicDetailBean directly, so every share
-                        // option depends on showTopicDetailSuccessView having stored a bean.
+                        // showShare does nothing until showTopicDetailSuccessView has stored a
+                        // bean.
                         showShare(Wechat.NAME, topicDetailBean);
                     }
                 });
@@ -257,6 +257,9 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
      * 功能：分享
      */
     private void showShare(String platform, TopicDetailBean bean) {
+        if (bean == null) {
+            return;
+        }
         OnekeyShare oks = new OnekeyShare();
         if (platform != null) {
             // A platform is applied only when one is given.

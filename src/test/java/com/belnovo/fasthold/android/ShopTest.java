@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.webkit.CookieManager;
 
 import com.belnovo.fasthold.android.constant.MainConstant;
 import com.belnovo.fasthold.android.http.ApiConstants;
@@ -54,6 +55,14 @@ public class ShopTest extends AppTest {
         String token = server.data.find("youzanSessions", "deviceId", device).get("access_token").getAsString();
         waitUntil("the session synced", () -> YouzanSDK.getToken() != null && token.equals(YouzanSDK.getToken().getAccessToken()));
         assertEquals(0, MainConstant.U_UID);
+        assertTrue(CookieManager.getInstance().getCookie("https://shop.example/v2/feature/market").contains("yz_session=" + token));
+
+        // the old shop's page gets the guest's old session in its cookie
+        YouzanActivity old = openShop(YouzanActivity.class, ApiConstants.U_YZ_ORDERS_OLD);
+        pageCalls(browser(old), "auth", false);
+        String oldToken = server.data.find("youzanSessions", "deviceId", device).get("old_access_token").getAsString();
+        waitUntil("the old session's cookie", () -> String.valueOf(
+                CookieManager.getInstance().getCookie(ApiConstants.U_YZ_ORDERS_OLD)).contains("yz_session=" + oldToken));
     }
 
     @Test
@@ -72,7 +81,7 @@ public class ShopTest extends AppTest {
         JsonObject session = memberSession(1);
         String token = session.get("access_token").getAsString();
         waitUntil("the member's session synced", () -> YouzanSDK.getToken() != null && token.equals(YouzanSDK.getToken().getAccessToken()));
-        assertTrue(android.webkit.CookieManager.getInstance().getCookie(url).contains("yz_session=" + token));
+        assertTrue(CookieManager.getInstance().getCookie(url).contains("yz_session=" + token));
     }
 
     @Test

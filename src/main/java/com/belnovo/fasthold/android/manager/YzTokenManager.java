@@ -48,12 +48,14 @@ public class YzTokenManager {
                     }
 
                     // A guest has no U_USER: the token goes into an empty one, which leaves
-                    // U_UID at 0. Only the access token and create time are copied here.
+                    // U_UID at 0. The access token, create time and cookie are copied here.
                     @Override
                     public void onSuccess(HttpResult<YouzanTokenBean> loginUserBeanHttpResult) {
                         if (MainConstant.U_USER == null) MainConstant.U_USER = new LoginUserBean();
                         MainConstant.U_USER.setAccess_token(loginUserBeanHttpResult.getData().getAccess_token());
                         MainConstant.U_USER.setCreate_time(loginUserBeanHttpResult.getData().getCreate_time());
+                        MainConstant.U_USER.setCookie_key(loginUserBeanHttpResult.getData().getCookie_key());
+                        MainConstant.U_USER.setCookie_value(loginUserBeanHttpResult.getData().getCookie_value());
                         listener.loadSuccess(loginUserBeanHttpResult.getData());
                     }
                 });

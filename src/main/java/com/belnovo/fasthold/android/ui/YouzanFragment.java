@@ -233,6 +233,8 @@ public class YouzanFragment extends WebViewFragment {
                                         // YzTokenManager made for the token.
                                         MainConstant.U_USER.setAccess_token(data.getAccess_token());
                                         MainConstant.U_USER.setOld_access_token(data.getOld_access_token());
+                                        MainConstant.U_USER.setOld_cookie_key(data.getOld_cookie_key());
+                                        MainConstant.U_USER.setOld_cookie_value(data.getOld_cookie_value());
                                         if(url.contains("631910")){
                                             updateYZOldUser(MainConstant.U_USER);
                                         }else{

@@ -47,10 +47,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -182,6 +185,24 @@ public abstract class AppTest {
     /** The application the tests run. */
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Closes the screen right after a share and lets the share sheet's delayed close run: it must
+     * not crash the app, on any thread.
+     */
+    protected static void leaveAfterShare(ActivityController<?> screen) throws InterruptedException {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            screen.pause().stop().destroy();
+            Thread.sleep(2500);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     /** The next activity started that the test has not yet looked at, or null. */

@@ -49,6 +49,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -267,11 +268,12 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void topicDetailShowsItsPostsFollowsAndPostsToIt() {
+    public void topicDetailShowsItsPostsFollowsAndPostsToIt() throws InterruptedException {
         logIn("13800000001", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HyqTopicDetailActivity.class);
         intent.putExtra("INTENT_HYQ_TOPIC_ID", 2);
-        HyqTopicDetailActivity detail = Robolectric.buildActivity(HyqTopicDetailActivity.class, intent).setup().get();
+        ActivityController<HyqTopicDetailActivity> screen = Robolectric.buildActivity(HyqTopicDetailActivity.class, intent).setup();
+        HyqTopicDetailActivity detail = screen.get();
         ActivityHyqTopicDetailBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil("the topic and all its posts", () -> "夏季养殖经验分享".equals(binding.tvName.getText().toString())
@@ -295,6 +297,7 @@ public class CommunityTest extends AppTest {
         binding.ivNotice.performClick();
         share(detail);
         assertTrue(shared(server.baseUrl() + "share/topic.html?id=2"));
+        leaveAfterShare(screen);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.belnovo.fasthold.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +32,9 @@ import com.youzan.androidsdkx5.YouzanBrowser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
@@ -100,13 +101,17 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void sharedGoodsOpenTheShareSheet() {
-        YouzanActivity page = openShop(YouzanActivity.class, ApiConstants.U_YZ_MARKET);
+    public void sharedGoodsOpenTheShareSheet() throws InterruptedException {
+        ActivityController<YouzanActivity> screen = Robolectric.buildActivity(YouzanActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), YouzanActivity.class).putExtra(ApiConstants.YZ_URL, ApiConstants.U_YZ_MARKET)).setup();
+        YouzanActivity page = screen.get();
         pageCalls(browser(page), "share", "有机饲料限时优惠", "精选有机饲料", ApiConstants.U_YZ_MARKET, "");
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) shopFragment(page).getChildFragmentManager().findFragmentByTag("BottomDialog");
         assertTrue(sheet.getDialog().isShowing());
-        assertNotNull(sheet.getDialog().findViewById(R.id.mRlWechat));
+        sheet.getDialog().findViewById(R.id.mRlWechat).performClick();
+        waitUntil("shared", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        leaveAfterShare(screen);
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -251,7 +253,16 @@ public class MarketFragment extends WebViewFragment {
                     public void run() {
                         try {
                             Thread.sleep(1000);
-                            dialog.dismissAllowingStateLoss();
+                            // Closed on the main thread, and only while still added: the screen may
+                            // have closed during the wait.
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (dialog != null && dialog.isAdded()) {
+                                        dialog.dismissAllowingStateLoss();
+                                    }
+                                }
+                            });
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -652,9 +652,16 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
                                 public void loadSuccess(Object o) {
                                 }
                             });
-                            if (shareDialog != null){
-                                shareDialog.dismiss();
-                            }
+                            // Closed on the main thread, and only while still added: the screen may
+                            // have closed during the wait.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (shareDialog != null && shareDialog.isAdded()) {
+                                        shareDialog.dismiss();
+                                    }
+                                }
+                            });
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -300,9 +300,16 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
                     public void run() {
                         try {
                             Thread.sleep(2000);
-                            if (shareDialog != null) {
-                                shareDialog.dismissAllowingStateLoss();
-                            }
+                            // Closed on the main thread, and only while still added: the screen may
+                            // have closed during the wait.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (shareDialog != null && shareDialog.isAdded()) {
+                                        shareDialog.dismissAllowingStateLoss();
+                                    }
+                                }
+                            });
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -806,9 +806,16 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
 
                                 }
                             });
-                            if (shareDialog != null) {
-                                shareDialog.dismiss();
-                            }
+                            // Closed on the main thread, and only while still added: the screen may
+                            // have closed during the wait.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (shareDialog != null && shareDialog.isAdded()) {
+                                        shareDialog.dismiss();
+                                    }
+                                }
+                            });
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -238,9 +238,16 @@ public class HyqUserCenterActivity extends BaseActivity implements IHyqUserCente
                     public void run() {
                         try {
                             Thread.sleep(2000);
-                            if (dialog != null) {
-                                dialog.dismissAllowingStateLoss();
-                            }
+                            // Closed on the main thread, and only while still added: the screen may
+                            // have closed during the wait.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (dialog != null && dialog.isAdded()) {
+                                        dialog.dismissAllowingStateLoss();
+                                    }
+                                }
+                            });
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -366,9 +366,16 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
                                 }
                             });
 
-                            if (shareDialog != null) {
-                                shareDialog.dismiss();
-                            }
+                            // Closed on the main thread, and only while still added: the screen may
+                            // have closed during the wait.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (shareDialog != null && shareDialog.isAdded()) {
+                                        shareDialog.dismiss();
+                                    }
+                                }
+                            });
 
                             return;
                         } catch (InterruptedException e) {

@@ -232,9 +232,16 @@ public class SpecialistDetailActivity extends BaseActivity implements ISpecialis
                         // 延迟2000毫秒
                         try {
                             Thread.sleep(2000);
-                            if (null != dialog) {
-                                dialog.dismissAllowingStateLoss();
-                            }
+                            // Closed on the main thread, and only while still added: the screen may
+                            // have closed during the wait.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (dialog != null && dialog.isAdded()) {
+                                        dialog.dismissAllowingStateLoss();
+                                    }
+                                }
+                            });
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

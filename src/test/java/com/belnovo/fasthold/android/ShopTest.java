@@ -1,10 +1,13 @@
 package com.belnovo.fasthold.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -37,6 +40,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The shop pages on the Youzan SDK stand-in, with the shop session from the server. */
 public class ShopTest extends AppTest {
@@ -112,6 +117,19 @@ public class ShopTest extends AppTest {
         sheet.getDialog().findViewById(R.id.mRlWechat).performClick();
         waitUntil("shared", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         leaveAfterShare(screen);
+    }
+
+    @Test
+    public void aCancelledFilePickAnswersThePageWithNoFile() {
+        YouzanActivity page = openShop(YouzanActivity.class, ApiConstants.U_YZ_MARKET);
+        YouzanBrowser shop = browser(page);
+        List<Uri[]> answers = new ArrayList<>();
+        shop.getWebChromeClient().onShowFileChooser(shop, answers::add, null);
+        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
     }
 
     @Test

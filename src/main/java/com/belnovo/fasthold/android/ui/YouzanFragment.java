@@ -108,8 +108,8 @@ public class YouzanFragment extends WebViewFragment {
     /**
      * Request code 17 is the login screen started from this fragment. On an OK return, the newly
      * loaded user's credentials are pushed into the browser: URLs containing "631910" use the
-     * old_* set, all others the current set. Every OK result also goes to receiveFile, so a
-     * chooser opened through AbsChooserEvent gets its file.
+     * old_* set, all others the current set. Every result also goes to receiveFile, so a
+     * chooser opened through AbsChooserEvent gets its file, or nothing when it was cancelled.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -125,8 +125,8 @@ public class YouzanFragment extends WebViewFragment {
                     updateYZUser(MainConstant.U_USER);
                 }
             }
-            mView.receiveFile(requestCode, data);
         }
+        mView.receiveFile(requestCode, data);
     }
 
     private void setupViews(View v) {

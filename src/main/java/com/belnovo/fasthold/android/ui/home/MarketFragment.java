@@ -364,8 +364,11 @@ public class MarketFragment extends WebViewFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // Runs for every result, a cancelled one too, and hands any file picked through the
+        // chooser event to the page.
+        mView.receiveFile(requestCode, data);
 
-        // Any non-OK result, including a cancelled login or file pick, stops here.
+        // Any other non-OK result, including a cancelled login, stops here.
         if (Activity.RESULT_OK != resultCode) {
             return;
         }
@@ -373,10 +376,6 @@ public class MarketFragment extends WebViewFragment {
         if (requestCode == 17) {
             updateYZUser(MainConstant.U_USER);
         }
-        // Runs for every OK result, including login code 17, and hands any file picked through the
-        // chooser event to the page.
-        mView.receiveFile(requestCode, data);
-
     }
 
     @Override

@@ -378,12 +378,13 @@ public class ActFragment extends WebViewFragment{
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == Activity.RESULT_OK){
             // Request code 17 must match the login launch in the auth event. Only a successful
-            // result is acted on, and every successful result is also passed to the browser so a
-            // file chooser started by the chooser event gets its data.
+            // login is acted on.
             if(requestCode == 17){
                 updateYZUser(MainConstant.U_USER);
             }
-            mView.receiveFile(requestCode, data);
         }
+        // Every result is passed to the browser, so a file chooser started by the chooser event
+        // gets its data, or nothing when it was cancelled.
+        mView.receiveFile(requestCode, data);
     }
 }

@@ -370,16 +370,16 @@ public class MarketFragment extends WebViewFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only RESULT_OK is handled. receiveFile gets every OK result, including the login one.
+        // Only an OK login is acted on. receiveFile gets every result, a cancelled pick too.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 0x11) {
                 //登录
                 updateYZUser(MainConstant.U_USER);
 
             }
-            //有赞SDK 当选择文件，拍照或选择图片，则需要在Fragment中使用以下方法来处理图片
-            mView.receiveFile(requestCode, intent);
         }
+        //有赞SDK 当选择文件，拍照或选择图片，则需要在Fragment中使用以下方法来处理图片
+        mView.receiveFile(requestCode, intent);
     }
 
     @Override

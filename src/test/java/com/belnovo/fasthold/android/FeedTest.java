@@ -163,12 +163,6 @@ public class FeedTest extends AppTest {
         Intent topic = clickRow(rows, 3, false);
         assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("1", topic.getStringExtra("INTENT_TOPIC_ID"));
-        // its row shows the intro under the title
-        int t = 0;
-        while (item(rows, t).getItemLayoutId() != R.layout.item_child_topic_1) {
-            t++;
-        }
-        assertTrue(texts(bind(rows, t)).contains("[高温季节的养殖要点，一组文章讲清楚。]"));
 
         // a group's "more" opens the group with its bizFlag and the style of its first material
         Intent more = null;

@@ -130,7 +130,7 @@ public class ItemChildTopic1Binding extends ViewDataBinding implements OnClickLi
     }
 
     private boolean onChangeDataMatViews0(InfoPagingBean.ListBean.MatViewsBean matView, int i) {
-        // A change on the first mat view marks bit 1, so the title, intro and image refresh without
+        // A change on the first mat view marks bit 1, so the title and image refresh without
         // setting data again.
         if (i == 0) {
             synchronized (this) {
@@ -215,7 +215,6 @@ public class ItemChildTopic1Binding extends ViewDataBinding implements OnClickLi
         // 0x13 means first mat view (1), data (2) or full refresh (16).
         long dataDirty = dirtyFlags & 0x13L;
         String title = null;
-        String intro = null;
         String imgUrl;
         if (dataDirty != 0L) {
             List<InfoPagingBean.ListBean.MatViewsBean> matViews;
@@ -227,7 +226,7 @@ public class ItemChildTopic1Binding extends ViewDataBinding implements OnClickLi
             }
             if (matViews != null) {
                 // getFromList returns null for an index outside the list, so an empty list leaves
-                // the title, intro and image null.
+                // the title and image null.
                 firstMatView = getFromList(matViews, 0);
             } else {
                 firstMatView = null;
@@ -237,7 +236,6 @@ public class ItemChildTopic1Binding extends ViewDataBinding implements OnClickLi
             updateRegistration(0, firstMatView);
             if (firstMatView != null) {
                 title = firstMatView.getTitle();
-                intro = firstMatView.getIntro();
                 imgUrl = firstMatView.getImgUrl();
             } else {
                 imgUrl = null;
@@ -255,7 +253,7 @@ public class ItemChildTopic1Binding extends ViewDataBinding implements OnClickLi
         if (dataDirty != 0L) {
             ImageHelper.loadImage(ivImage, imgUrl);
             TextViewBindingAdapter.setText(tvTitle, title);
-            TextViewBindingAdapter.setText(tvSubtitle, intro);
+            TextViewBindingAdapter.setText(tvSubtitle, title);
         }
     }
 

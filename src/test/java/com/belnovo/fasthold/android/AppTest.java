@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -188,15 +189,20 @@ public abstract class AppTest {
     }
 
     /**
-     * Closes the screen right after a share and lets the share sheet's delayed close run: it must
-     * not crash the app, on any thread.
+     * Closes the screen (close) or sends it to the background right after a share, then lets the
+     * share sheet's delayed close run: it must not crash the app, on any thread.
      */
-    protected static void leaveAfterShare(ActivityController<?> screen) throws InterruptedException {
+    protected static void leaveAfterShare(ActivityController<?> screen, boolean close) throws InterruptedException {
         List<Throwable> crashes = new ArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
-            screen.pause().stop().destroy();
+            screen.pause().stop();
+            if (close) {
+                screen.destroy();
+            } else {
+                screen.saveInstanceState(new Bundle());
+            }
             Thread.sleep(2500);
             shadowOf(Looper.getMainLooper()).idle();
         } finally {

@@ -297,7 +297,7 @@ public class CommunityTest extends AppTest {
         binding.ivNotice.performClick();
         share(detail);
         assertTrue(shared(server.baseUrl() + "share/topic.html?id=2"));
-        leaveAfterShare(screen);
+        leaveAfterShare(screen, true);
     }
 
     @Test

@@ -46,6 +46,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -242,9 +243,12 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void applyOpensTheApplyPageAndShareCountsAShare() throws IOException {
+    public void applyOpensTheApplyPageAndShareCountsAShare() throws IOException, InterruptedException {
         logIn(MEMBER, "123456");
-        ActDetailActivity detail = detail(1);
+        ActivityController<ActDetailActivity> screen = Robolectric.buildActivity(ActDetailActivity.class, detailIntent(1)).setup();
+        ActDetailActivity detail = screen.get();
+        waitUntil("the event", () -> EventsTest.<ActivityActDetailBinding>binding(detail).getData() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ActivityActDetailBinding b = binding(detail);
 
         assertTrue(b.tvApply.isClickable());
@@ -267,6 +271,8 @@ public class EventsTest extends AppTest {
         Fragment share = detail.getSupportFragmentManager().findFragmentByTag("BottomDialog");
         share.getView().findViewById(R.id.mRlWechat).performClick();
         waitUntil("shared", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the member goes to the home screen before the sheet closes
+        leaveAfterShare(screen, false);
         waitUntil("the share is counted", () -> event(1).get("shares").getAsInt() == 4);
     }
 

@@ -116,7 +116,7 @@ public class ShopTest extends AppTest {
         assertTrue(sheet.getDialog().isShowing());
         sheet.getDialog().findViewById(R.id.mRlWechat).performClick();
         waitUntil("shared", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
-        leaveAfterShare(screen);
+        leaveAfterShare(screen, true);
     }
 
     @Test

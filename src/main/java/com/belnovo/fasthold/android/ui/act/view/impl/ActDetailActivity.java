@@ -749,9 +749,16 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
                                 public void loadComplete() {
                                 }
                             });
-                            if (shareDialog != null) {
-                                shareDialog.dismiss();
-                            }
+                            // Closed on the main thread, and only while still added: the screen may
+                            // have closed during the wait.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (shareDialog != null && shareDialog.isAdded()) {
+                                        shareDialog.dismissAllowingStateLoss();
+                                    }
+                                }
+                            });
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

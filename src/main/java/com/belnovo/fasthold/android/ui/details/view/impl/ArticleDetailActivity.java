@@ -658,7 +658,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
                                 @Override
                                 public void run() {
                                     if (shareDialog != null && shareDialog.isAdded()) {
-                                        shareDialog.dismiss();
+                                        shareDialog.dismissAllowingStateLoss();
                                     }
                                 }
                             });

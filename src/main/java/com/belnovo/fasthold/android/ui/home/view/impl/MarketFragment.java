@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -245,9 +247,16 @@ public class MarketFragment extends WebViewFragment {
                     public void run() {
                         try {
                             sleep(2000);// 线程暂停2秒，单位毫秒
-                            if (dialog != null) {
-                                dialog.dismissAllowingStateLoss();
-                            }
+                            // Closed on the main thread, and only while still added: the screen may
+                            // have closed during the wait.
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (dialog != null && dialog.isAdded()) {
+                                        dialog.dismissAllowingStateLoss();
+                                    }
+                                }
+                            });
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -812,7 +812,7 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
                                 @Override
                                 public void run() {
                                     if (shareDialog != null && shareDialog.isAdded()) {
-                                        shareDialog.dismiss();
+                                        shareDialog.dismissAllowingStateLoss();
                                     }
                                 }
                             });

@@ -372,7 +372,7 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
                                 @Override
                                 public void run() {
                                     if (shareDialog != null && shareDialog.isAdded()) {
-                                        shareDialog.dismiss();
+                                        shareDialog.dismissAllowingStateLoss();
                                     }
                                 }
                             });

@@ -3,9 +3,13 @@ package com.belnovo.fasthold.android.helper;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 
 /**
- * Keeps at most one progress dialog. Calling show replaces any dialog still on screen.
+ * Keeps at most one progress dialog. Calling show replaces any dialog still on screen. Also closes
+ * dialog fragments from other threads.
  */
 public class DialogHelper {
 
@@ -25,6 +29,21 @@ public class DialogHelper {
 
     public DialogHelper() {
 
+    }
+
+    /**
+     * Closes a dialog fragment from any thread: on the main thread, and only while it is still
+     * added, since its screen may have closed or saved its state meanwhile. Null is ignored.
+     */
+    public static void dismissOnMainThread(final DialogFragment dialog) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (dialog != null && dialog.isAdded()) {
+                    dialog.dismissAllowingStateLoss();
+                }
+            }
+        });
     }
 
     private void createDialog(android.content.Context context, String info) {

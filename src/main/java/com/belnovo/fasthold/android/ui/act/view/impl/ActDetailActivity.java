@@ -36,6 +36,7 @@ import com.belnovo.fasthold.android.databind.BaseBindingVH;
 import com.belnovo.fasthold.android.databinding.ActivityActDetailBinding;
 import com.belnovo.fasthold.android.databinding.ItemActDetailCommentBinding;
 import com.belnovo.fasthold.android.databinding.ItemActDetailUserBinding;
+import com.belnovo.fasthold.android.helper.DialogHelper;
 import com.belnovo.fasthold.android.helper.ImageHelper;
 import com.belnovo.fasthold.android.http.reponse.act.ActDetailBean;
 import com.belnovo.fasthold.android.js.JavaScriptinterfaceByBase;
@@ -749,16 +750,7 @@ public class ActDetailActivity extends BaseActivity implements IActDetailView {
                                 public void loadComplete() {
                                 }
                             });
-                            // Closed on the main thread, and only while still added: the screen may
-                            // have closed during the wait.
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (shareDialog != null && shareDialog.isAdded()) {
-                                        shareDialog.dismissAllowingStateLoss();
-                                    }
-                                }
-                            });
+                            DialogHelper.dismissOnMainThread(shareDialog);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

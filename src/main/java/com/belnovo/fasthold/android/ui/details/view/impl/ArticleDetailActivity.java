@@ -47,6 +47,7 @@ import com.belnovo.fasthold.android.databinding.ItemArticleDetailCommentBinding;
 import com.belnovo.fasthold.android.databinding.ItemArticleDetailGoodsBinding;
 import com.belnovo.fasthold.android.databinding.ItemArticleDetailOmmentAdminBinding;
 import com.belnovo.fasthold.android.databinding.ItemArticleDetailRelateBinding;
+import com.belnovo.fasthold.android.helper.DialogHelper;
 import com.belnovo.fasthold.android.helper.ImageHelper;
 import com.belnovo.fasthold.android.http.reponse.article.draft.ArticleDetailBean;
 import com.belnovo.fasthold.android.js.JavaScriptinterfaceByBase;
@@ -652,16 +653,7 @@ public class ArticleDetailActivity extends BaseActivity implements IArticleDetai
                                 public void loadSuccess(Object o) {
                                 }
                             });
-                            // Closed on the main thread, and only while still added: the screen may
-                            // have closed during the wait.
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (shareDialog != null && shareDialog.isAdded()) {
-                                        shareDialog.dismissAllowingStateLoss();
-                                    }
-                                }
-                            });
+                            DialogHelper.dismissOnMainThread(shareDialog);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -23,6 +23,7 @@ import com.belnovo.fasthold.android.databind.BaseBindingAdapter;
 import com.belnovo.fasthold.android.databind.BaseBindingVH;
 import com.belnovo.fasthold.android.databinding.ActivityTopicDetailBinding;
 import com.belnovo.fasthold.android.databinding.ItemDetailTopicArticleBinding;
+import com.belnovo.fasthold.android.helper.DialogHelper;
 import com.belnovo.fasthold.android.http.reponse.article.topic.TopicDetailBean;
 import com.belnovo.fasthold.android.http.reponse.article.topic.TopicPagingBean;
 import com.belnovo.fasthold.android.ui.details.view.ITopicDetailView;
@@ -300,16 +301,7 @@ public class TopicDetailActivity extends BaseActivity implements ITopicDetailVie
                     public void run() {
                         try {
                             Thread.sleep(2000);
-                            // Closed on the main thread, and only while still added: the screen may
-                            // have closed during the wait.
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (shareDialog != null && shareDialog.isAdded()) {
-                                        shareDialog.dismissAllowingStateLoss();
-                                    }
-                                }
-                            });
+                            DialogHelper.dismissOnMainThread(shareDialog);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

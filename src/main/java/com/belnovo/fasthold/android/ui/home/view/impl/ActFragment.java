@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -26,6 +24,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 import com.belnovo.fasthold.android.R;
 import com.belnovo.fasthold.android.base.BaseLoadListener;
 import com.belnovo.fasthold.android.constant.MainConstant;
+import com.belnovo.fasthold.android.helper.DialogHelper;
 import com.belnovo.fasthold.android.http.reponse.user.account.LoginUserBean;
 import com.belnovo.fasthold.android.http.reponse.user.account.YouzanTokenBean;
 import com.belnovo.fasthold.android.manager.YzTokenManager;
@@ -266,16 +265,7 @@ public class ActFragment extends WebViewFragment{
                     public void run() {
                         try {
                             Thread.sleep(2 * 1000);//暂停2秒
-                            // Closed on the main thread, and only while still added: the screen may
-                            // have closed during the wait.
-                            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (dialog != null && dialog.isAdded()) {
-                                        dialog.dismissAllowingStateLoss();
-                                    }
-                                }
-                            });
+                            DialogHelper.dismissOnMainThread(dialog);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -36,6 +36,7 @@ import com.belnovo.fasthold.android.databind.BaseBindingAdapter;
 import com.belnovo.fasthold.android.databind.BaseBindingVH;
 import com.belnovo.fasthold.android.databinding.ActivityHyqPostDetailBinding;
 import com.belnovo.fasthold.android.databinding.ItemHyqPostDetailCommentBinding;
+import com.belnovo.fasthold.android.helper.DialogHelper;
 import com.belnovo.fasthold.android.http.reponse.hyq.HyqPostDetailBean;
 import com.belnovo.fasthold.android.manager.AppShareManager;
 import com.belnovo.fasthold.android.ui.home.view.impl.MainHomeActivity;
@@ -806,16 +807,7 @@ public class HyqPostDetailActivity extends BaseActivity implements IHyqPostDetai
 
                                 }
                             });
-                            // Closed on the main thread, and only while still added: the screen may
-                            // have closed during the wait.
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (shareDialog != null && shareDialog.isAdded()) {
-                                        shareDialog.dismissAllowingStateLoss();
-                                    }
-                                }
-                            });
+                            DialogHelper.dismissOnMainThread(shareDialog);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

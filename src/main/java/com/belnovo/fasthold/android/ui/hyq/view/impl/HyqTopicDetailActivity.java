@@ -29,6 +29,7 @@ import com.belnovo.fasthold.android.databind.BaseBindingAdapter;
 import com.belnovo.fasthold.android.databind.BaseBindingVH;
 import com.belnovo.fasthold.android.databinding.ActivityHyqTopicDetailBinding;
 import com.belnovo.fasthold.android.databinding.ItemHyqTopicDetailPost1Binding;
+import com.belnovo.fasthold.android.helper.DialogHelper;
 import com.belnovo.fasthold.android.helper.ImageHelper;
 import com.belnovo.fasthold.android.http.reponse.hyq.HyqTopicDetailBean;
 import com.belnovo.fasthold.android.http.reponse.hyq.HyqTopicDetailPostPagingBean;
@@ -241,16 +242,7 @@ public class HyqTopicDetailActivity extends BaseActivity implements IHyqTopicDet
                     public void run() {
                         try {
                             Thread.sleep(2000);//休眠2秒
-                            // Closed on the main thread, and only while still added: the screen may
-                            // have closed during the wait.
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (dialog != null && dialog.isAdded()) {
-                                        dialog.dismissAllowingStateLoss();
-                                    }
-                                }
-                            });
+                            DialogHelper.dismissOnMainThread(dialog);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

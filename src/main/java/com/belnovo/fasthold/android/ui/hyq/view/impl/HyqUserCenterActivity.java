@@ -30,6 +30,7 @@ import com.belnovo.fasthold.android.databind.BaseBindingAdapter;
 import com.belnovo.fasthold.android.databind.BaseBindingVH;
 import com.belnovo.fasthold.android.databinding.ActivityHyqUserCenterBinding;
 import com.belnovo.fasthold.android.databinding.ItemHyqUserDetailPost1Binding;
+import com.belnovo.fasthold.android.helper.DialogHelper;
 import com.belnovo.fasthold.android.helper.ImageHelper;
 import com.belnovo.fasthold.android.http.reponse.hyq.HyqUserDetailBean;
 import com.belnovo.fasthold.android.http.reponse.hyq.HyqUserDetailPostPagingBean;
@@ -238,16 +239,7 @@ public class HyqUserCenterActivity extends BaseActivity implements IHyqUserCente
                     public void run() {
                         try {
                             Thread.sleep(2000);
-                            // Closed on the main thread, and only while still added: the screen may
-                            // have closed during the wait.
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (dialog != null && dialog.isAdded()) {
-                                        dialog.dismissAllowingStateLoss();
-                                    }
-                                }
-                            });
+                            DialogHelper.dismissOnMainThread(dialog);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

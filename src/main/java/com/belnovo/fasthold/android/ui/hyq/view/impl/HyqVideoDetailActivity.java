@@ -35,6 +35,7 @@ import com.belnovo.fasthold.android.base.BaseActivity;
 import com.belnovo.fasthold.android.base.BaseLoadListener;
 import com.belnovo.fasthold.android.constant.MainConstant;
 import com.belnovo.fasthold.android.databinding.ActivityHyqVideoDetailBinding;
+import com.belnovo.fasthold.android.helper.DialogHelper;
 import com.belnovo.fasthold.android.http.reponse.hyq.HyqPostVideoPagingBean;
 import com.belnovo.fasthold.android.manager.AppShareManager;
 import com.belnovo.fasthold.android.ui.hyq.adapter.LittleVideoListAdapter;
@@ -366,16 +367,7 @@ public class HyqVideoDetailActivity extends BaseActivity implements IHyqPostVide
                                 }
                             });
 
-                            // Closed on the main thread, and only while still added: the screen may
-                            // have closed during the wait.
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (shareDialog != null && shareDialog.isAdded()) {
-                                        shareDialog.dismissAllowingStateLoss();
-                                    }
-                                }
-                            });
+                            DialogHelper.dismissOnMainThread(shareDialog);
 
                             return;
                         } catch (InterruptedException e) {

@@ -22,6 +22,7 @@ import com.belnovo.fasthold.android.base.BaseActivity;
 import com.belnovo.fasthold.android.base.BaseFragmentPagerAdapter;
 import com.belnovo.fasthold.android.constant.MainConstant;
 import com.belnovo.fasthold.android.databinding.ActivitySpecialistDetailBinding;
+import com.belnovo.fasthold.android.helper.DialogHelper;
 import com.belnovo.fasthold.android.http.reponse.know.expert.ExpertProfileBean;
 import com.belnovo.fasthold.android.ui.home.view.impl.MainHomeActivity;
 import com.belnovo.fasthold.android.ui.login.LoginActivity;
@@ -232,16 +233,7 @@ public class SpecialistDetailActivity extends BaseActivity implements ISpecialis
                         // 延迟2000毫秒
                         try {
                             Thread.sleep(2000);
-                            // Closed on the main thread, and only while still added: the screen may
-                            // have closed during the wait.
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (dialog != null && dialog.isAdded()) {
-                                        dialog.dismissAllowingStateLoss();
-                                    }
-                                }
-                            });
+                            DialogHelper.dismissOnMainThread(dialog);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
